@@ -1,0 +1,21 @@
+package app.cache;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class CacheExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final ImagePipeline owner;
+
+    public CacheExceptionHandler(ImagePipeline pipeline) {
+        super(CoroutineExceptionHandler.Key);
+        this.owner = pipeline;
+    }
+
+    @Override
+    public final void handleException(final CoroutineContext context, final Throwable exception) {
+        // Only the owner null check runs, so coroutine exceptions are neither rethrown nor logged.
+        owner.getClass();
+    }
+}

@@ -1,0 +1,149 @@
+package app.cache;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.media.session.y_2;
+
+import compat.SystemServices;
+
+import diskcache.ImageDiskCache;
+import diskcache.ImageDiskCacheBuilder;
+
+import fallback.EmptyStrongCache;
+
+import filesystem.FileSystems;
+import filesystem.PathConstants;
+import filesystem.Paths;
+
+import fileutil.CacheDirs;
+
+import functions.ActionLambda;
+
+import imageutil.BitmapDefaults;
+import imageutil.DiskCacheSingleton;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import memorycache.MemoryCacheImpl;
+import memorycache.StrongCache;
+
+import strongcache.SizedStrongCache;
+
+import weakcache.WeakCache;
+
+import y3.G_2;
+
+/**
+ * Lazy factory: kind 0 builds a new memory cache on each call, and any other kind returns the
+ * single process-wide disk cache.
+ */
+public final class CacheFactory implements ActionLambda {
+    public final int kind;
+    public final y_2 source;
+
+    public CacheFactory(
+            int kind,
+            final y_2 source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                y_2 adapter = (y_2) this.source;
+
+                final Context context = (Context) adapter.d;
+
+                // 15 % de la memoria de la app en dispositivos con poca RAM, 20 % en el resto.
+                double memoryPercentage = 0.20;
+                Bitmap.Config config = BitmapDefaults.config;
+                StrongCache obj;
+                // If the ActivityManager lookup throws, the 20 % default stays.
+                try {
+                    Object systemService = SystemServices.get(context, ActivityManager.class);
+                    Intrinsics.checkNotNull(systemService);
+                    ActivityManager activityManager = (ActivityManager) systemService;
+                    if (activityManager.isLowRamDevice()) {
+                        memoryPercentage = 0.15;
+                    }
+                } catch (Exception unused) {
+                }
+
+                final WeakCache bitmapPool = new WeakCache(1, (byte) 0);
+
+                int maxSize = 0;
+
+                if (memoryPercentage > 0.0) {
+                    Bitmap.Config config2 = BitmapDefaults.config;
+                    // 256 MB is used when the memory class cannot be read.
+                    int i = 256;
+                    try {
+                        Object systemService2 = SystemServices.get(context, ActivityManager.class);
+                        Intrinsics.checkNotNull(systemService2);
+                        ActivityManager activityManager2 = (ActivityManager) systemService2;
+                        // 0x100000: ApplicationInfo.FLAG_LARGE_HEAP
+                        if ((context.getApplicationInfo().flags & 1048576) != 0) {
+                            i = activityManager2.getLargeMemoryClass();
+                        } else {
+                            i = activityManager2.getMemoryClass();
+                        }
+                    } catch (Exception unused2) {
+                    }
+
+                    // La clase de memoria viene en MB.
+                    maxSize = (int) (i * memoryPercentage * 1024 * 1024);
+                }
+
+                // A size of zero falls back to EmptyStrongCache; both branches share the same weak
+                // pool with MemoryCacheImpl.
+                if (maxSize > 0) {
+                    obj = new SizedStrongCache(maxSize, bitmapPool);
+                } else {
+                    obj = new EmptyStrongCache(bitmapPool, 21);
+                }
+                return new MemoryCacheImpl(obj, bitmapPool);
+            default:
+                y_2 self = (y_2) this.source;
+
+                Context context2 = (Context) self.d;
+                ImageDiskCache diskCache;
+                // The lock makes concurrent first calls build the disk cache once; later calls
+                // return the stored instance.
+                synchronized (DiskCacheSingleton.INSTANCE) {
+                    diskCache = DiskCacheSingleton.diskCache;
+                    if (diskCache == null) {
+                        ImageDiskCacheBuilder builder = new ImageDiskCacheBuilder();
+                        builder.fileSystem = FileSystems.local;
+                        // 2 % size, bounded by 10 MiB (10485760) and 250 MiB (262144000).
+                        double s = 0.02;
+                        builder.maxSizePercent = s;
+                        builder.minSizeBytes = 10485760;
+                        builder.maxSizeBytes = 262144000;
+
+                        builder.dispatcher = G_2.b;
+
+                        Bitmap.Config cacheConfig = BitmapDefaults.config;
+                        File cacheDir = context2.getCacheDir();
+                        // Throwing here leaves the singleton null, so a later call tries again.
+                        if (cacheDir == null) {
+                            throw new IllegalStateException("cacheDir == null");
+                        }
+                        // The mkdirs result is ignored; an existing directory is fine.
+                        cacheDir.mkdirs();
+                        File out = CacheDirs.imageCacheDir(cacheDir);
+                        String separator = PathConstants.separator;
+                        builder.directory = Paths.fromFile(out);
+
+                        diskCache = builder.build();
+                        DiskCacheSingleton.diskCache = diskCache;
+                    }
+                }
+                return diskCache;
+        }
+    }
+}

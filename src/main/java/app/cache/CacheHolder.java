@@ -1,0 +1,9 @@
+package app.cache;
+
+public final class CacheHolder {
+    public static final CacheHolder INSTANCE = new CacheHolder();
+    /**
+     * Static slot for the shared pipeline; null until something assigns it.
+     */
+    public static ImagePipeline cache;
+}

@@ -1,0 +1,154 @@
+package app.media;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import model.Channel;
+import model.Playlist;
+
+import sequences.FilteredSequence;
+import sequences.MappedSequence;
+import sequences.Sequences;
+
+import text.StringUtils;
+import text.StringUtilsExt;
+
+/**
+ * Parser de playlists M3U/M3U+: lineas `#EXTINF:-1 tvg-id="..." tvg-name="..."
+ * tvg-logo="..." group-title="...",Nombre del canal` seguidas de la URL del
+ * stream. Las lineas que no encajan en ningun formato se saltan.
+ */
+public abstract class M3uParser {
+    static {
+        Pattern.compile("([a-zA-Z0-9_-]+)=\"([^\"]*)\"");
+    }
+
+    /**
+     * Extrae el valor de un atributo `clave="valor"` de una linea
+     * (ej: `tvg-logo`, `group-title`, `tvg-id`, `tvg-name`); la clave se busca
+     * sin distinguir mayusculas. Devuelve null si el atributo no esta presente
+     * o no hay nada detras del "=".
+     */
+    public static String extractAttribute(String linea, final String clave) {
+        int idx = StringUtils.indexOf(linea, clave.concat("="), 0, true, 2);
+        if (idx < 0) {
+            return null;
+        }
+        // idx is where the key starts, so this skips the key and the "=". Example: key tvg-id in
+        // `tvg-id="5"` gives idx 0 and resto `"5"`.
+        String resto = linea.substring(idx + clave.length() + 1 /* "=" */);
+
+        if (resto.length() == 0) {
+            return null;
+        }
+        if (resto.charAt(0) == '"') {
+            // Without a closing quote the value falls through to the space rule and keeps its
+            // opening quote.
+            final int cierre = StringUtils.indexOfChar(resto, '"', 1, false, 4);
+            if (cierre > 0) {
+                return resto.substring(1, cierre);
+            }
+        }
+        // Valores sin comillas terminan en el proximo espacio.
+        final int siguienteEspacio = StringUtils.indexOfChar(resto, ' ', 0, false, 6);
+        // A space at index 0, or no space at all, returns the whole rest.
+        return siguienteEspacio > 0 ? resto.substring(0, siguienteEspacio) : resto;
+    }
+
+    /**
+     * Each stream URL becomes one channel, using the attributes of the last #EXTINF before it; a
+     * URL with no #EXTINF gets the defaults. The EPG URL is null if no header carries one.
+     */
+    public static Playlist parse(final String contenido) {
+        // Lineas recortadas, sin las vacias.
+        final List<String> lineas = Sequences.toList(
+                new FilteredSequence(
+                        new MappedSequence(StringUtils.lineSequence(contenido), new MediaRouteFunction(0)),
+                        true,
+                        new MediaRouteFunction(1)
+                )
+        );
+
+        String urlEpg = null;
+        final ArrayList<Channel> canales = new ArrayList<Channel>();
+
+        // Atributos de la ultima #EXTINF; vuelven a estos valores tras cada URL.
+        String nombre = "Canal";
+        String urlLogo = "";
+        String tvgId = "";
+        String grupo = "";
+
+        Iterator<String> it = lineas.iterator();
+        // La URL global de la guia va en el #EXTM3U, con tres convenciones segun el vendor.
+        while (it.hasNext()) {
+            String linea = it.next();
+
+            // A later #EXTM3U replaces the EPG URL, even with null.
+            if (StringUtilsExt.startsWith(linea, "#EXTM3U", true)) {
+                urlEpg = extractAttribute(linea, "x-tvg-url");
+                if (urlEpg == null) {
+                    urlEpg = extractAttribute(linea, "url-tvg");
+                }
+                if (urlEpg == null) {
+                    urlEpg = extractAttribute(linea, "tvg-url");
+                }
+            } else if (StringUtilsExt.startsWith(linea, "#EXTINF:", true)) {
+                urlLogo = extractAttribute(linea, "tvg-logo");
+                if (urlLogo == null) {
+                    urlLogo = "";
+                }
+                tvgId = extractAttribute(linea, "tvg-id");
+                if (tvgId == null) {
+                    tvgId = "";
+                }
+                grupo = extractAttribute(linea, "group-title");
+                if (grupo == null) {
+                    grupo = "";
+                }
+                // El nombre visible es lo que sigue a la primera coma; como
+                // fallback, tvg-name, y si tampoco esta, el generico.
+                int firstComma = StringUtils.indexOfChar(linea, ',', 0, false, 6);
+                // A comma at index 0 or at the very end gives no name, so tvg-name is used
+                // instead.
+                if (firstComma > 0 && firstComma < linea.length() - 1) {
+                    String substring = linea.substring(firstComma + 1);
+                    nombre = StringUtils.trim(substring).toString();
+                } else {
+                    String tvgName = extractAttribute(linea, "tvg-name");
+                    if (tvgName == null) {
+                        tvgName = "Canal";
+                    }
+                    nombre = tvgName;
+                }
+            } else if (StringUtilsExt.startsWith(linea, "http://", true)
+                    || StringUtilsExt.startsWith(linea, "https://", true)
+                    || StringUtilsExt.startsWith(linea, "udp://", true)
+                    || StringUtilsExt.startsWith(linea, "rtp://", true)) {
+                // Las URLs de mas de 2048 caracteres se descartan.
+                if (linea.length() <= 2048) {
+                    // Example: a 300-character name is cut to its first 256 characters; id and
+                    // group keep at most 128.
+                    Channel channel = new Channel(
+                            StringUtils.take(128, tvgId),
+                            StringUtils.take(256, nombre),
+                            // Las URLs de logo de mas de 1024 caracteres se descartan.
+                            urlLogo.length() <= 1024 ? urlLogo : "",
+                            linea,
+                            StringUtils.take(128, grupo)
+                    );
+                    canales.add(channel);
+                }
+                // The reset also runs when the URL was dropped, so attributes never carry over to
+                // the next URL.
+                nombre = "Canal";
+                urlLogo = "";
+                tvgId = "";
+                grupo = "";
+            }
+        }
+
+        return new Playlist(canales, urlEpg);
+    }
+}

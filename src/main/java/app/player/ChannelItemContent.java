@@ -1,0 +1,60 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+public final class ChannelItemContent implements n3.g_2 {
+    public final List items;
+    public final MutableState query;
+
+    public ChannelItemContent(List list, MutableState mutableState) {
+        this.items = list;
+        this.query = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        A.c_2 items = (A.c_2) p1;
+        int index = ((Number) p2).intValue();
+        Composer composer = (Composer) p3;
+        int changed = ((Number) p4).intValue();
+        o3.l_2.e(items, "$this$items");
+        // If the caller gave no state for index (bits 4 and 5 clear), the composer is asked: 32
+        // means changed, 16 means unchanged.
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
+        }
+        // 145 masks bits 0, 4 and 7. A result of 144 means index is unchanged, bit 7 is set and
+        // bit 0 is clear, and only then can the item be skipped.
+        if ((changed & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return b3.m_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(560378149, changed, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:191)");
+        }
+        List list = this.items;
+        String str = (String) list.get(index);
+        MutableState mutableState = this.query;
+        boolean selected = o3.l_2.a((String) mutableState.getValue(), list.get(index));
+        composer.startReplaceGroup(1551939428);
+        // The non-short-circuit | makes changedInstance run on every pass. The click action is
+        // rebuilt when index or list changes, so it never holds an old position.
+        boolean invalid = (changed & 112) == 32 | composer.changedInstance(list);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = new SelectItemAction(list, index, mutableState);
+            composer.updateRememberedValue(remembered);
+        }
+        n3.a_2 onClick = (n3.a_2) remembered;
+        composer.endReplaceGroup();
+        Z3.d_2.i(str, selected, null, onClick, composer, 0, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return b3.m_2.a;
+    }
+}

@@ -1,0 +1,178 @@
+package app.player;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import model.Channel;
+
+/**
+ * Item content for a lazy indexed list. It draws one channel row, highlights it when its index
+ * equals selectedIndex, and reports taps to onSelect with that index.
+ */
+public final class ChannelListItem extends Lambda implements Function4 {
+    public final ArrayList channels;
+    public final int selectedIndex;
+    public final Function1 onSelect;
+
+    public ChannelListItem(ArrayList channels, int selectedIndex, Function1 onSelect) {
+        super(4);
+        this.channels = channels;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        A.c_2 lazyItemScope = (A.c_2) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits masked by 6 describe the scope argument. If the caller left them unset, the
+        // composer is asked: 4 means changed, 2 means unchanged.
+        if ((intValue2 & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+        } else {
+            dirty = intValue2;
+        }
+        // Same for the index argument in the bits masked by 48: 32 means changed, 16 means
+        // unchanged.
+        if ((intValue2 & 48) == 0) {
+            dirty |= composer.changed(intValue) ? 32 : 16;
+        }
+        // A result of 146 means both arguments are known unchanged and the force bit is clear.
+        // Only then may the whole item be skipped, and only while the composer is skipping.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
+            }
+            // get throws if the index lies outside channels, so the list's item count must equal
+            // channels.size().
+            Channel channel = (Channel) channels.get(intValue);
+            composer.startReplaceGroup(577590050);
+            // This flag drives both the background colour and the name's font weight.
+            boolean selected = intValue == selectedIndex;
+            P.l_2 modifierCompanion = P.l_2.a;
+            P.o_2 clipped = a.a_2.i(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), D.e_2.a(10));
+            long backgroundColor = W.M_2.d(selected ? 4278942975L : 4279505940L);
+            A2.h_2 rectangleShape = W.M_2.a;
+            P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
+            composer.startReplaceGroup(18641158);
+            Function1 actionCallback = onSelect;
+            // The click action is rebuilt when onSelect or the index changes. Otherwise a reused
+            // slot would keep reporting an old index.
+            boolean changed = composer.changed(actionCallback)
+                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (dirty & 0x30) == 32);
+            Object objRememberedValue = composer.rememberedValue();
+            // Empty marks the first composition of this slot, when nothing has been remembered
+            // yet.
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new ChannelClickAction(actionCallback, intValue, 0);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 onClick = (Function0) objRememberedValue;
+            composer.endReplaceGroup();
+            P.o_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
+            float spacing = 12;
+            P.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
+            P.f_2 verticalAlignment = P.b_2.m;
+            // Row: optional logo, then a column with name and category
+            z.M_2 rowMeasurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            P.o_2 materializedRow = P.a_2.d(composer, padded);
+            o0.j.b.getClass();
+            o0.n_2 nodeConstructor = o0.i_2.b;
+            // Each node opened here with startReusableNode must be closed by an endNode, and
+            // createNode runs only while inserting.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composer2 = Updater.constructor_impl(composer);
+            o0.h_2 setMeasurePolicy = o0.i_2.e;
+            Updater.set_impl(composer2, rowMeasurePolicy, setMeasurePolicy);
+            o0.h_2 setCompositionLocals = o0.i_2.d;
+            Updater.set_impl(composer2, currentCompositionLocalMap, setCompositionLocals);
+            o0.h_2 setCompositeKeyHash = o0.i_2.f;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // so unchanged rows make no extra write.
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            o0.h_2 setModifier = o0.i_2.c;
+            Updater.set_impl(composer2, materializedRow, setModifier);
+            composer.startReplaceGroup(1133135956);
+            // The logo and its trailing spacer are emitted only when c0 returns false for logo.
+            // The replace group keeps slot positions stable either way.
+            if (!w3.f_2.c0(channel.logo)) {
+                P.o_2 logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                        40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
+                O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
+                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
+            }
+            composer.endReplaceGroup();
+            P.o_2 columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);
+            z.t_2 columnMeasurePolicy = z.r_2.a(z.i_2.b, P.b_2.n, composer, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            P.o_2 materializedColumn = P.a_2.d(composer, columnModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composer3 = Updater.constructor_impl(composer);
+            Updater.set_impl(composer3, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set_impl(composer3, currentCompositionLocalMap2, setCompositionLocals);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            Updater.set_impl(composer3, materializedColumn, setModifier);
+            long textColor = W.t_2.c;
+            long nameSize = J2.a_2.p(15);
+            C0.k_2 fontWeight = selected ? C0.k_2.i : C0.k_2.g;
+            M.F0_2.b(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
+            composer.startReplaceGroup(-802044969);
+            String str = channel.category;
+            // The category line is conditional in the same way as the logo, inside its own replace
+            // group.
+            if (!w3.f_2.c0(str)) {
+                M.F0_2.b(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            }
+            composer.endReplaceGroup();
+            // Closes the column node first, then the row node, in reverse order of opening.
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.ComposeUtils;
+import epg.EpgSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import model.Channel;
+
+/**
+ * Restart lambda re-invoking ChannelDetailPanel with the captured channel, provider, flag and
+ * modifier, with the force bit set.
+ */
+public final class ChannelRowContent implements Function2 {
+    public final Channel channel;
+    public final EpgSource provider;
+    public final boolean enabled;
+    public final P.o_2 modifier;
+    public final int flags;
+
+    public ChannelRowContent(Channel channel, EpgSource provider, boolean enabled, P.o_2 modifier, int flags) {
+        this.channel = channel;
+        this.provider = provider;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        ComposeUtils.ChannelDetailPanel(this.channel, this.provider, this.enabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.player;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import model.Channel;
+
+/**
+ * Content of one channel row: the number followed by the name. Colors come from the caller, and
+ * the name's font weight follows selected.
+ */
+public final class ChannelRowContent2 implements n3.e_2 {
+    public final int number;
+    public final long numberColor;
+    public final Channel channel;
+    public final boolean selected;
+    public final long nameColor;
+
+    public ChannelRowContent2(int number, long numberColor, Channel channel, boolean selected, long nameColor) {
+        this.number = number;
+        this.numberColor = numberColor;
+        this.channel = channel;
+        this.selected = selected;
+        this.nameColor = nameColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // When the change flags report no change and the composer is skipping, the existing row is
+        // kept.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-911425975, intValue, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
+            }
+            P.f_2 verticalAlignment = P.b_2.m;
+            P.l_2 modifierCompanion = P.l_2.a;
+            P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
+            z.M_2 measurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            P.o_2 materializedModifier = P.a_2.d(composer, rowModifier);
+            o0.j.b.getClass();
+            o0.n_2 nodeFactory = o0.i_2.b;
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+            }
+            // The row node must exist before any Updater call. It is created on first insertion
+            // and reused on recomposition.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
+            Updater.set_impl_2(updater, currentCompositionLocalMap, o0.i_2.d);
+            o0.h_2 setCompositeKeyHash = o0.i_2.f;
+            // The composite key hash is written only on insertion or when it differs from the
+            // remembered one.
+            if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set_impl_2(updater, materializedModifier, o0.i_2.c);
+            // Both texts are emitted after the node is set up and before endNode, so they become
+            // its children.
+            String numberText = String.valueOf(this.number);
+            long numberSize = J2.a_2.p(13);
+            M.F0_2.b(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            String str = this.channel.name;
+            long nameSize = J2.a_2.p(16);
+            C0.k_2 fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
+            M.F0_2.b(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return b3.m_2.a;
+    }
+}

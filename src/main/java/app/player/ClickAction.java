@@ -1,0 +1,47 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+
+import b3.Function;
+import b3.Unit;
+
+import n3.Function0;
+import n3.Function1;
+
+public final class ClickAction implements Function0 {
+    public final int kind;
+
+    public final Function callback;
+
+    public final MutableState state;
+
+    public ClickAction(Function callback, MutableState state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 treat callback as a Function1 taking an index; any other kind treats it as
+        // an optional Function0.
+        switch (this.kind) {
+            case 0:
+                Integer counter = PlaybackUtils.readCounterState(this.state);
+                ((Function1) this.callback).invoke(counter);
+                return Unit.a;
+            case 1:
+                Integer selectedIndex = UdpPlayerScreenKt.getSelectedIndex(this.state);
+                ((Function1) this.callback).invoke(selectedIndex);
+                return Unit.a;
+            default:
+                // The state is set to false before the action runs, even when the action is null.
+                this.state.setValue(Boolean.FALSE);
+                Function0 action = (Function0) this.callback;
+                if (action != null) {
+                    action.invoke();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package app.player;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+/**
+ * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
+ * the logout buttons, or the login field labels.
+ */
+public final class ComposableSingletons implements n3.e_2 {
+    public static final ComposableSingletons searchPlaceholderLambda = new ComposableSingletons(0);
+    public static final ComposableSingletons searchIconLambda = new ComposableSingletons(1);
+    public static final ComposableSingletons clearIconLambda = new ComposableSingletons(2);
+    public static final ComposableSingletons noButtonLambda = new ComposableSingletons(3);
+    public static final ComposableSingletons yesButtonLambda = new ComposableSingletons(4);
+    public static final ComposableSingletons logoutButtonLambda = new ComposableSingletons(5);
+    public static final ComposableSingletons usernameLabelLambda = new ComposableSingletons(6);
+    public static final ComposableSingletons passwordLabelLambda = new ComposableSingletons(7);
+
+    public final int kind;
+
+    /**
+     * Public, so any int is accepted. Values outside 0–6 fall to the default branch and draw the
+     * "Contraseña" label.
+     */
+    public ComposableSingletons(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P.l_2 modifier = P.l_2.a;
+        b3.m_2 unit = b3.m_2.a;
+        switch (kind) {
+            case 0: // lambda-1 placeholder búsqueda
+                Composer composer = (Composer) obj;
+                int changed = ((Number) obj2).intValue();
+                // Each branch skips only when the low two bits of changed equal 2 and the composer
+                // allows skipping. Otherwise it redraws.
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(119900238, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-1.<anonymous> (ChannelListScreen.kt:155)");
+                    M.F0_2.b("Buscar canal...", null, W.M_2.d(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 1: // lambda-2 icono buscar (20dp)
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(-929471763, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-2.<anonymous> (ChannelListScreen.kt:156)");
+                    c0.f_2 searchIcon = J2.a_2.e;
+                    // The icon is built once and stored in J2.a_2.e, and every later call reuses
+                    // it. Resetting that field to null makes the next call rebuild the path.
+                    if (searchIcon == null) {
+                        // All path coordinates below stay within 0–24, matching the 24.0F values
+                        // passed here. Changing these values without rescaling the path would
+                        // shift or clip the shape.
+                        c0.e_2 builder = new c0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int i = c0.H_2.a;
+                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        D1.w_2 paths = new D1.w_2(2, false);
+                        paths.l(15.5f, 14.0f); paths.i(-0.79f); paths.k(-0.28f, -0.27f); paths.g(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        paths.g(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f); paths.m(3.0f, 5.91f, 3.0f, 9.5f); paths.m(5.91f, 16.0f, 9.5f, 16.0f);
+                        paths.h(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f); paths.k(0.27f, 0.28f); paths.p(0.79f);
+                        paths.k(5.0f, 4.99f); paths.j(20.49f, 19.0f); paths.k(-4.99f, -5.0f); paths.f();
+                        paths.l(9.5f, 14.0f); paths.g(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f); paths.m(7.01f, 5.0f, 9.5f, 5.0f);
+                        paths.m(14.0f, 7.01f, 14.0f, 9.5f); paths.m(11.99f, 14.0f, 9.5f, 14.0f); paths.f();
+                        c0.e_2.a(builder, paths.c, fill);
+                        searchIcon = builder.b();
+                        J2.a_2.e = searchIcon;
+                    }
+                    M.w_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 2: // lambda-3 icono limpiar (18dp)
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(669738644, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-3.<anonymous> (ChannelListScreen.kt:160)");
+                    c0.f_2 clearIcon = g0.c_2.a_3;
+                    // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
+                    if (clearIcon == null) {
+                        c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int i = c0.H_2.a;
+                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        D1.w_2 paths = new D1.w_2(2, false);
+                        paths.l(19.0f, 6.41f); paths.j(17.59f, 5.0f); paths.j(12.0f, 10.59f); paths.j(6.41f, 5.0f);
+                        paths.j(5.0f, 6.41f); paths.j(10.59f, 12.0f); paths.j(5.0f, 17.59f); paths.j(6.41f, 19.0f);
+                        paths.j(12.0f, 13.41f); paths.j(17.59f, 19.0f); paths.j(19.0f, 17.59f); paths.j(13.41f, 12.0f); paths.f();
+                        c0.e_2.a(builder, paths.c, fill);
+                        clearIcon = builder.b();
+                        g0.c_2.a_3 = clearIcon;
+                    }
+                    // Unlike the search icon, this call passes the text "Limpiar" as its second
+                    // argument instead of null.
+                    M.w_2.a(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), W.M_2.d(4281967359L), composer, 3504);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 3: // lambda-4 botón "No"
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
+                    long ctaLabel = W.t_2.c;
+                    long labelSize = J2.a_2.p(15);
+                    C0.k_2 bold = C0.k_2.h;
+                    // "No" and "Sí, salir" share the size 15, the bold weight, the 12 padding and
+                    // the flag values. Only the text and colour differ, so both buttons keep the
+                    // same height only if these stay in step.
+                    P.o_2 centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    M.F0_2.b("No", androidx.compose.foundation.layout.c_2.b(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 4: // lambda-5 botón "Sí, salir"
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
+                    long red = W.M_2.d(4294919236L);
+                    long labelSize = J2.a_2.p(15);
+                    C0.k_2 bold = C0.k_2.h;
+                    P.o_2 centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    M.F0_2.b("Sí, salir", androidx.compose.foundation.layout.c_2.b(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 5: // lambda-6 botón con icono + texto
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(-728366544, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-6.<anonymous> (ChannelListScreen.kt:428)");
+                    P.f_2 center = P.b_2.m;
+                    z.d_2 spacingRow = z.i_2.c;
+                    // The 14 padding is larger than the 12 used by the two dialog buttons.
+                    P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
+                    // This opens one node. The single endNode below closes it, and everything
+                    // composed in between is placed inside this row.
+                    z.M_2 rowPolicy = z.L_2.a(spacingRow, center, composer, 54);
+                    int location = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    P.o_2 rowResolved = P.a_2.d(composer, rowModifier);
+                    o0.j.b.getClass();
+                    o0.n_2 factory = o0.i_2.b;
+                    if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
+                    Composer composer2 = Updater.constructor_impl(composer);
+                    Updater.set_impl_2(composer2, rowPolicy, o0.i_2.e);
+                    Updater.set_impl_2(composer2, localMap, o0.i_2.d);
+                    o0.h_2 setLocation = o0.i_2.f;
+                    if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
+                    Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
+                    // Same icon and same red value as the dialog header, so this entry matches the
+                    // dialog it opens.
+                    c0.f_2 exitIcon = v2.e_2.x();
+                    long red = W.M_2.d(4294919236L);
+                    M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
+                    z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
+                    // The colour is rebuilt from the same value as red above rather than reusing
+                    // the variable. Both must change together.
+                    M.F0_2.b("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    composer.endNode();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            case 6: // lambda-1 LoginScreen en label Usuario
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(800951604, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:91)");
+                    // Kinds 6 and the default differ only in text and trace key. Every other
+                    // argument is the same.
+                    M.F0_2.b("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+
+            // Covers kind 7 and any other value not handled above.
+            default: // lambda-2 LoginScreen en label Contraseña
+                composer = (Composer) obj;
+                changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress())
+                        ComposerKt.traceEventStart(-321650480, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:115)");
+                    M.F0_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                } else { composer.skipToGroupEnd(); }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.player;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+
+import app.model.Channel;
+import app.ui.ComposeUtils;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect items to be an
+ * ArrayList of Channel and selectedIndex to hold an Integer index. Any other kind expects items to
+ * be a U.p_2 and selectedIndex to hold a nullable String.
+ */
+public final class ComposeContentLambda implements n3.f_2 {
+    public final int kind;
+    public final Object items;
+    public final MutableState selectedIndex;
+
+    public ComposeContentLambda(Object items, MutableState selectedIndex, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        b3.m_2 unit = b3.m_2.a;
+        MutableState state = this.selectedIndex;
+        switch (this.kind) {
+            case 0: {
+                t.j scope = (t.j) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    // Tracing calls are made only while a trace is running, and each start is
+                    // paired with the traceEventEnd at the end of the branch.
+                    ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
+                }
+                P.l_2 modifierCompanion = P.l_2.a;
+                P.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                P.o_2 boxModifier = P.a_2.d(composer, backgroundModifier);
+                o0.j.b.getClass();
+                o0.n_2 layoutNodeFactory = o0.i_2.b;
+                // Fails fast if the composer's applier is not an Applier before any layout node is
+                // created.
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                // A new node is created only on first insertion. On recomposition the existing
+                // node is reused in place.
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer boxComposer = Updater.constructor_impl(composer);
+                o0.h_2 setMeasurePolicy = o0.i_2.e;
+                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
+                o0.h_2 setCompositionLocalMap = o0.i_2.d;
+                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
+                o0.h_2 setCompositeKeyHash = o0.i_2.f;
+                // The key hash is written when inserting, or when the remembered value differs, so
+                // unchanged recompositions skip the write.
+                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                }
+                o0.h_2 setModifier = o0.i_2.c;
+                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                P.e_2 verticalAlignment = P.b_2.o;
+                // Nested node inside the box. It repeats the same create-or-reuse and update
+                // steps, using its own key hash and local map.
+                z.t_2 rowMeasurePolicy = z.r_2.a(z.i_2.b, verticalAlignment, composer, 48);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer rowComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                }
+                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                // The channel name is read fresh from the list at the current index, so the index
+                // must stay within the list or get throws IndexOutOfBoundsException.
+                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                // The first endNode closes the inner node and the second closes the outer box. The
+                // order must mirror the two startReusableNode calls above.
+                composer.endNode();
+                composer.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                t.j scope = (t.j) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
+                }
+                P.l_2 modifierCompanion = P.l_2.a;
+                P.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                P.o_2 boxModifier = P.a_2.d(composer, backgroundModifier);
+                o0.j.b.getClass();
+                o0.n_2 layoutNodeFactory = o0.i_2.b;
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer boxComposer = Updater.constructor_impl(composer);
+                o0.h_2 setMeasurePolicy = o0.i_2.e;
+                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
+                o0.h_2 setCompositionLocalMap = o0.i_2.d;
+                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
+                o0.h_2 setCompositeKeyHash = o0.i_2.f;
+                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                }
+                o0.h_2 setModifier = o0.i_2.c;
+                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                P.e_2 verticalAlignment = P.b_2.o;
+                z.t_2 rowMeasurePolicy = z.r_2.a(z.i_2.b, verticalAlignment, composer, 48);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer rowComposer = Updater.constructor_impl(composer);
+                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                }
+                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                // Same layout as kind 0. This call differs only in passing null where kind 0
+                // passes I0.i_2(3), and in the final mask argument.
+                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                composer.endNode();
+                composer.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            default: {
+                A.c_2 itemScope = (A.c_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                o3.l_2.e(itemScope, "$this$item");
+                // When the flags show no change and the composer allows skipping, the whole body
+                // is skipped and the previous output is kept.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1774339442, intValue, -1, "mx.orionet.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:183)");
+                    }
+                    // The chip counts as selected exactly when no group string is set.
+                    boolean isSelected = ((String) state.getValue()) == null;
+                    P.o_2 chipModifier = androidx.compose.ui.focus.a_2.a(P.l_2.a, (U.p_2) this.items);
+                    // The click action is created once and kept in the composition, so
+                    // recompositions pass the same instance. It clears the state to null, which
+                    // selects this chip.
+                    composer.startReplaceGroup(1551929589);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ActionLambda(7, state);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    n3.a_2 onClick = (n3.a_2) remembered;
+                    composer.endReplaceGroup();
+                    ComposeUtils.GroupChip("Todos", isSelected, chipModifier, onClick, composer, 3078, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

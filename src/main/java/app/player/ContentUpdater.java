@@ -1,0 +1,32 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import b3.Unit;
+
+import n3.Function2;
+
+public final class ContentUpdater implements Function2 {
+    public final float value;
+    public final P.o_2 state;
+    public final int flags;
+
+    public ContentUpdater(float value, P.o_2 state, int flags) {
+        this.value = value;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        PlaybackUtils.ProgressBar(
+                this.value,
+                this.state,
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return Unit.a;
+    }
+}

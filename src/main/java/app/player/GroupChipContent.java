@@ -1,0 +1,39 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * The constructor takes the label first and the selected flag second, the reverse of the field
+ * order.
+ */
+public final class GroupChipContent implements n3.e_2 {
+    public final boolean selected;
+    public final String label;
+
+    public GroupChipContent(String str, boolean isSelected) {
+        this.selected = isSelected;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1585125620, intValue, -1, "com.example.app.ui.GroupChip.<anonymous> (ChannelListScreen.kt:277)");
+            }
+            boolean isSelected = this.selected;
+            // The text color constant and the font weight both switch on selected, while the label
+            // is shown unchanged.
+            M.F0_2.b(this.label, androidx.compose.foundation.layout.a_2.h(P.l_2.a, 14, 7), W.M_2.d(isSelected ? 4281967359L : 4285176516L), J2.a_2.p(12), null, isSelected ? C0.k_2.h : C0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return b3.m_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+
+/**
+ * Key handler for the player screen. Every recognised key returns true and stops there, even when
+ * it changes nothing; other keys return false.
+ */
+public final class KeyEventHandler3 implements n3.c_2 {
+    public final ArrayList channels;
+    public final MutableState selectedIndex;
+    public final MutableState inputLocked;
+    public final MutableState menuVisible;
+    public final MutableState pageIndex;
+    public final MutableState muted;
+    public final MutableState volume;
+    public final MutableState volumeChangeTick;
+
+    public KeyEventHandler3(ArrayList arrayList, MutableState selectedIndex, MutableState inputLocked, MutableState menuVisible, MutableState pageIndex, MutableState muted, MutableState volume, MutableState volumeChangeTick) {
+        this.channels = arrayList;
+        this.selectedIndex = selectedIndex;
+        this.inputLocked = inputLocked;
+        this.menuVisible = menuVisible;
+        this.pageIndex = pageIndex;
+        this.muted = muted;
+        this.volume = volume;
+        this.volumeChangeTick = volumeChangeTick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent event = ((g0.b_2) obj).a;
+        o3.l_2.e(event, "event");
+        Boolean handled;
+        // only key-down events are handled
+        if (!a.a_2.p(g0.c_2.D(event), 2)) {
+            handled = Boolean.FALSE;
+        } else {
+            int keyCode = event.getKeyCode();
+            MutableState selectedIndex$delegate = this.selectedIndex;
+            ArrayList channels = this.channels;
+            boolean consumed = true;
+            MutableState mutedState$delegate = this.muted;
+            MutableState volumeChangeTick$delegate = this.volumeChangeTick;
+            MutableState volumeState$delegate = this.volume;
+            switch (keyCode) {
+                // DPAD_UP and CHANNEL_UP step forward with wrap-around: with 5 channels, index 4
+                // goes to 0. The list must not be empty, since its size is the divisor.
+                case 19:
+                case 166:
+                    selectedIndex$delegate.setValue((((Number) selectedIndex$delegate.getValue()).intValue() + 1) % channels.size());
+                    break;
+                case 20:
+                case 167: {
+                    // Adding size before the modulo keeps the result non-negative: with 5
+                    // channels, index 0 gives (5 - 1) % 5 = 4.
+                    int previous = ((Number) selectedIndex$delegate.getValue()).intValue() - 1;
+                    selectedIndex$delegate.setValue((channels.size() + previous) % channels.size());
+                    break;
+                }
+                // DPAD_CENTER and ENTER do nothing while input is locked. Otherwise an open menu
+                // is closed first, and pageIndex advances only when the menu is already closed.
+                case 23:
+                case 66:
+                    if (!(Boolean) this.inputLocked.getValue()) {
+                        MutableState menuVisible$delegate = this.menuVisible;
+                        if ((Boolean) menuVisible$delegate.getValue()) {
+                            menuVisible$delegate.setValue(Boolean.FALSE);
+                        } else {
+                            MutableState pageIndex$delegate = this.pageIndex;
+                            pageIndex$delegate.setValue(((Number) pageIndex$delegate.getValue()).intValue() + 1);
+                        }
+                    }
+                    break;
+                // VOLUME_UP clears mute, then raises the level by 10, capped at 100: 95 becomes
+                // 100.
+                case 24: {
+                    if ((Boolean) mutedState$delegate.getValue()) {
+                        mutedState$delegate.setValue(Boolean.FALSE);
+                    }
+                    int raised = ((Number) volumeState$delegate.getValue()).intValue() + 10;
+                    volumeState$delegate.setValue(raised > 100 ? 100 : raised);
+                    // The tick changes on every volume key, even when the level is already at a
+                    // limit and volumeState stays the same.
+                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                    break;
+                }
+                case 25: {
+                    // VOLUME_DOWN lowers the level by 10, floored at 0 (5 becomes 0), and mutes
+                    // once it reaches 0.
+                    int lowered = ((Number) volumeState$delegate.getValue()).intValue() - 10;
+                    volumeState$delegate.setValue(lowered >= 0 ? lowered : 0);
+                    if (((Number) volumeState$delegate.getValue()).intValue() == 0) {
+                        mutedState$delegate.setValue(Boolean.TRUE);
+                    }
+                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                    break;
+                }
+                // VOLUME_MUTE toggles mute and leaves the stored level alone.
+                case 164:
+                    mutedState$delegate.setValue(!(Boolean) mutedState$delegate.getValue());
+                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                    break;
+                default:
+                    consumed = false;
+                    break;
+            }
+            handled = consumed;
+        }
+        return handled;
+    }
+}

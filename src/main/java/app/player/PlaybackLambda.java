@@ -1,0 +1,89 @@
+package app.player;
+
+import android.net.wifi.WifiManager;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Channel;
+
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.MediaPlayer;
+
+import playback.ChannelPlayer;
+
+/**
+ * One callback class for three uses, picked by kind: 0 plays the channel at a given index, 1 fills
+ * a LazyRow, and any other value starts the player effect.
+ */
+public final class PlaybackLambda implements n3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PlaybackLambda(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // For kind 0, first is the channel list, second the ChannelPlayer and third the
+                // selected-index state.
+                final int intValue = (Integer) obj;
+                final ArrayList arrayList = (ArrayList) this.first;
+                int index = L2.f_2.q(intValue, 0, c3.t_2.X(arrayList));
+                MutableState selectedIndex = (MutableState) this.third;
+                selectedIndex.setValue(index);
+                // URL and name are read back from the state just written, so playback follows the
+                // stored index rather than the raw argument.
+                final String str = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).url;
+                final String str2 = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).name;
+                ((ChannelPlayer) this.second).play(str, str2);
+                return b3.m_2.a;
+            case 1:
+                // For kind 1, first is the channel list, second a focus requester and third an
+                // index state shared by the header and the items.
+                A.h_2 scope = (A.h_2) obj;
+                o3.l_2.e(scope, "$this$LazyRow");
+                MutableState<Integer> mutableState = (MutableState) this.third;
+                U.p_2 focusRequester = (U.p_2) this.second;
+                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
+                A.f_2 headerContentType = new A.f_2(null, 0);
+                ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new A.g_2(composableLambdaInstance, 0));
+                android.support.v4.media.session.y_2 headerInterval = new android.support.v4.media.session.y_2(null, headerContentType, composableLambdaInstance2, 1);
+                B.W_2 intervals = scope.a;
+                // The header interval is added before the channel intervals, so it comes first and
+                // the channel items follow it.
+                intervals.a(1, headerInterval);
+                List channels = (List) this.first;
+                int size = channels.size();
+                ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
+                A.s_2 itemContentType = A.s_2.e;
+                intervals.a(size, new android.support.v4.media.session.y_2(null, itemContentType, composableLambdaInstance3, 1));
+                return b3.m_2.a;
+            default:
+                // For other kinds, first is the multicast lock, second the MediaPlayer and third
+                // the LibVLC instance.
+                o3.l_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Object lockObject = this.first;
+                final WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) lockObject;
+                // The lock is acquired when the effect starts, and the returned PlayerDisposable
+                // releases it with the player and LibVLC, so acquire and release stay paired.
+                multicastLock.acquire();
+                final MediaPlayer mediaPlayer = (MediaPlayer) this.second;
+                final LibVLC libVLC = (LibVLC) this.third;
+                return new PlayerDisposable(mediaPlayer, libVLC, multicastLock);
+        }
+    }
+}

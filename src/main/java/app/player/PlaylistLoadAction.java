@@ -1,0 +1,37 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+
+import base.Unit;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import functions.ActionLambda;
+
+/**
+ * Click action that loads account data through ItemLoaderCoroutine. It writes into the account,
+ * loading and error states.
+ */
+public final class PlaylistLoadAction implements ActionLambda {
+    public final CoroutineScope scope;
+    public final MutableState accountState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+
+    public PlaylistLoadAction(CoroutineScope scope, MutableState accountState, MutableState loadingState, MutableState errorState) {
+        this.scope = scope;
+        this.accountState = accountState;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only start loading while no account info is present
+        if (this.accountState.getValue() == null) {
+            // accountState stays null while a load is running. A second call before it finishes
+            // therefore starts another coroutine.
+            CoroutineLauncher.launch(this.scope, null, null, new ItemLoaderCoroutine(this.loadingState, this.errorState, this.accountState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

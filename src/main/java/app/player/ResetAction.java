@@ -1,0 +1,64 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import L3.Channel;
+
+import M3.ActiveStreams;
+
+public final class ResetAction implements Runnable {
+
+    public final MutableState state;
+
+    public final MutableState state2;
+
+    public final MutableState state3;
+
+    public final ArrayList channels;
+
+    public final int kind;
+
+    public ResetAction(ArrayList list, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
+        this.kind = kind;
+        this.channels = list;
+        this.state = firstState;
+        this.state2 = secondState;
+        this.state3 = thirdState;
+    }
+
+    @Override
+    public final void run() {
+        int selected;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 acts only while the state is false and then sets it true, so repeated
+                // runs start playback once until the state is cleared.
+                if (!PlaybackUtils.readBooleanState(this.state)) {
+                    LinkedHashSet activeStreams = ActiveStreams.active;
+
+                    selected = PlaybackUtils.readCounterState(this.state2);
+                    // The index must lie within channels, else get throws and no state changes.
+                    ActiveStreams.play(((Channel) this.channels.get(selected)).url);
+
+                    this.state.setValue(Boolean.TRUE);
+                    Integer zero = 0;
+                    this.state3.setValue(zero);
+                }
+
+                break;
+            default:
+                // Other kinds start playback on every run, with no flag checked first.
+                int cachedSelectedIndex = UdpPlayerScreenKt.getSelectedIndex(this.state);
+                ActiveStreams.play(((Channel) this.channels.get(cachedSelectedIndex)).url);
+
+                UdpPlayerScreenKt.setFlag(this.state2, true);
+
+                Integer zero = 0;
+                this.state3.setValue(zero);
+                break;
+        }
+    }
+}

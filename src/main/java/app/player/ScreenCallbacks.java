@@ -1,0 +1,111 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import app.data.ChannelRepository;
+import app.model.Playlist;
+
+/**
+ * Single-argument callback. kind selects the branch and decides how the loosely typed fields are
+ * cast. The first constructor gives kind 3, the second kind 2, and the third kind 0 or 1 as
+ * passed. Any other pairing fails with ClassCastException.
+ */
+public final class ScreenCallbacks implements n3.c_2 {
+    public final Object channels;
+    public final Object index;
+    public final int kind;
+    public final Object source;
+    public final MutableState state;
+
+    public ScreenCallbacks(MutableState state, MutableState source, MutableState channels, MutableState index) {
+        this.kind = 3;
+        this.state = state;
+        this.source = source;
+        this.channels = channels;
+        this.index = index;
+    }
+
+    public ScreenCallbacks(State source, n3.c_2 channels, MutableState state, MutableState index) {
+        this.kind = 2;
+        this.source = source;
+        this.channels = channels;
+        this.state = state;
+        this.index = index;
+    }
+
+    /**
+     * In this form index holds the repository, channels the session state and source the coroutine
+     * scope.
+     */
+    public ScreenCallbacks(y3.y_2 coroutineScope, SessionState sessionState, ChannelRepository channelRepository, MutableState state, int kind) {
+        this.kind = kind;
+        this.source = coroutineScope;
+        this.channels = sessionState;
+        this.index = channelRepository;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        b3.m_2 unit = b3.m_2.a;
+        Object channels = this.channels;
+        Object index = this.index;
+        MutableState state = this.state;
+        Object source = this.source;
+        switch (this.kind) {
+            case 0:
+                int selected = ((Number) value).intValue();
+                // The work is launched in the scope without blocking, so state is set right away,
+                // before the coroutine has run.
+                y3.A_2.r((y3.y_2) source, null, null, new FlowCollectCoroutine((ChannelRepository) index, selected, null), 3);
+                state.setValue(new ActiveSession(((PlayerSelection) channels).playlist, selected));
+                return unit;
+            case 1:
+                int selected2 = ((Number) value).intValue();
+                y3.A_2.r((y3.y_2) source, null, null, new RefreshCoroutine((ChannelRepository) index, selected2, null), 3);
+                Playlist playlist = ((UdpPlayer) channels).playlist;
+                String str = playlist.name;
+                // A null playlist name is replaced by an empty string.
+                if (str == null) {
+                    str = "";
+                }
+                state.setValue(new UdpChannelList(playlist, str, selected2));
+                return unit;
+            case 2:
+                A.h_2 listScope = (A.h_2) value;
+                o3.l_2.e(listScope, "$this$LazyColumn");
+                List list = (List) ((State) source).getValue();
+                // The item count comes from the list as read now. Later changes to source reach
+                // the list only when this callback runs again.
+                int size = list.size();
+                A.f_2 perItem = new A.f_2(list, 11);
+                MutableState itemState = (MutableState) index;
+                n3.c_2 onSelect = (n3.c_2) channels;
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new IndexedItemContent(list, onSelect, state, itemState));
+                android.support.v4.media.session.y_2 interval = new android.support.v4.media.session.y_2(null, perItem, itemContent, 1);
+                listScope.a.a(size, interval);
+                return unit;
+            default:
+                V.c_2 event = (V.c_2) value;
+                SimpleDateFormat timeFormat = PlaybackUtils.timeFormat;
+                // Acts only while both state and source are false. A true flag is cleared and the
+                // event is consumed without counting; otherwise counter grows by one.
+                if (!((Boolean) state.getValue()).booleanValue() && !((Boolean) ((MutableState) source).getValue()).booleanValue()) {
+                    MutableState flag = (MutableState) channels;
+                    if (((Boolean) flag.getValue()).booleanValue()) {
+                        flag.setValue(Boolean.FALSE);
+                    } else {
+                        MutableState counter = (MutableState) index;
+                        counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package app.player;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+
+/**
+ * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
+ * show/hide icon for a visibility flag, and any other value draws an account row. state is cast
+ * per mode, so it must be a MutableState of String for 0, a MutableState of Boolean for 1, and a
+ * String otherwise.
+ */
+public final class ScreenContent implements n3.e_2 {
+    public final int mode;
+    public final Object state;
+
+    public ScreenContent(Object state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        P.l_2 modifierCompanion = P.l_2.a;
+        b3.m_2 unit = b3.m_2.a;
+        Object captured = this.state;
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int changed = ((Number) p2).intValue();
+                // changed & 3 equal to 2 means no argument changed. If the composer also allows
+                // skipping, the previous output of this group is kept and nothing below runs.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                // Trace start and end are emitted only while tracing is on, and they must stay
+                // paired on every return path after this point.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1978843764, changed, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:158)");
+                }
+                MutableState query = (MutableState) captured;
+                // The button is emitted only when this check on the query text fails; otherwise
+                // nothing is added in its place.
+                if (!w3.f_2.c0((String) query.getValue())) {
+                    composer.startReplaceGroup(-1729678701);
+                    // The action is stored in the composition once and reused, so every
+                    // recomposition passes the same onClear instance to the button.
+                    Object clearAction = composer.rememberedValue();
+                    if (clearAction == Composer.Companion.getEmpty()) {
+                        clearAction = new StateAction(6, query);
+                        composer.updateRememberedValue(clearAction);
+                    }
+                    n3.a_2 onClear = (n3.a_2) clearAction;
+                    composer.endReplaceGroup();
+                    M.V_2.c(onClear, null, false, null, null, ChannelListComposables.clearButtonContent, composer, 196614);
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                int changed2 = ((Number) p2).intValue();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-103910273, changed2, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
+                }
+                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                P.o_2 modifier = P.a_2.d(composer2, modifierCompanion);
+                o0.j.b.getClass();
+                o0.n_2 factory = o0.i_2.b;
+                // Node emission must sit between startReusableNode and endNode. A node is created
+                // only while inserting; otherwise the existing node is reused and only updated.
+                if (!(composer2.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
+                } else {
+                    composer2.useNode();
+                }
+                Composer updater = Updater.constructor_impl(composer2);
+                Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
+                Updater.set_impl_2(updater, localMap, o0.i_2.d);
+                o0.h_2 setHash = o0.i_2.f;
+                // The composite key hash is written only on insert or when the stored value
+                // differs, which avoids a write on every recomposition.
+                if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
+                    androidx.lifecycle.T_2.C(hashCode, updater, hashCode, setHash);
+                }
+                Updater.set_impl_2(updater, modifier, o0.i_2.c);
+                MutableState visible = (MutableState) captured;
+                // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
+                c0.f_2 icon;
+                // Icons are built on first use and cached.
+                if (((Boolean) visible.getValue()).booleanValue()) {
+                    icon = a.a_2.e;
+                    if (icon == null) {
+                        // Vector on a 24 by 24 viewport. The path commands below define the
+                        // glyph's shape.
+                        c0.e_2 builder = new c0.e_2("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = c0.H_2.a;
+                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        D1.w_2 path = new D1.w_2(2, false);
+                        path.l(12.0F, 7.0F);
+                        path.h(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                        path.h(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
+                        path.k(2.92F, 2.92F);
+                        path.h(1.51F, -1.26F, 2.7F, -2.89F, 3.43F, -4.75F);
+                        path.h(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                        path.h(-1.4F, 0.0F, -2.74F, 0.25F, -3.98F, 0.7F);
+                        path.k(2.16F, 2.16F);
+                        path.g(10.74F, 7.13F, 11.35F, 7.0F, 12.0F, 7.0F);
+                        path.f();
+                        path.l(2.0F, 4.27F);
+                        path.k(2.28F, 2.28F);
+                        path.k(0.46F, 0.46F);
+                        path.g(3.08F, 8.3F, 1.78F, 10.02F, 1.0F, 12.0F);
+                        path.h(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                        path.h(1.55F, 0.0F, 3.03F, -0.3F, 4.38F, -0.84F);
+                        path.k(0.42F, 0.42F);
+                        path.j(19.73F, 22.0F);
+                        path.j(21.0F, 20.73F);
+                        path.j(3.27F, 3.0F);
+                        path.j(2.0F, 4.27F);
+                        path.f();
+                        path.l(7.53F, 9.8F);
+                        path.k(1.55F, 1.55F);
+                        path.h(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+                        path.h(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                        path.h(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+                        path.k(1.55F, 1.55F);
+                        path.h(-0.67F, 0.33F, -1.41F, 0.53F, -2.2F, 0.53F);
+                        path.h(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.h(0.0F, -0.79F, 0.2F, -1.53F, 0.53F, -2.2F);
+                        path.f();
+                        path.l(11.84F, 9.02F);
+                        path.k(3.15F, 3.15F);
+                        path.k(0.02F, -0.16F);
+                        path.h(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                        path.k(-0.17F, 0.01F);
+                        path.f();
+                        c0.e_2.a(builder, path.c, fill);
+                        icon = builder.b();
+                        // The static field is filled after the build, so later calls skip
+                        // construction. Each branch caches in its own field.
+                        a.a_2.e = icon;
+                    }
+                } else {
+                    icon = Z3.l_2.b;
+                    if (icon == null) {
+                        c0.e_2 builder = new c0.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = c0.H_2.a;
+                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        D1.w_2 path = new D1.w_2(2, false);
+                        path.l(12.0F, 4.5F);
+                        path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
+                        path.h(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
+                        path.n(9.27F, -3.11F, 11.0F, -7.5F);
+                        path.h(-1.73F, -4.39F, -6.0F, -7.5F, -11.0F, -7.5F);
+                        path.f();
+                        path.l(12.0F, 17.0F);
+                        path.h(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.n(2.24F, -5.0F, 5.0F, -5.0F);
+                        path.n(5.0F, 2.24F, 5.0F, 5.0F);
+                        path.n(-2.24F, 5.0F, -5.0F, 5.0F);
+                        path.f();
+                        path.l(12.0F, 9.0F);
+                        path.h(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                        path.n(1.34F, 3.0F, 3.0F, 3.0F);
+                        path.n(3.0F, -1.34F, 3.0F, -3.0F);
+                        path.n(-1.34F, -3.0F, -3.0F, -3.0F);
+                        path.f();
+                        c0.e_2.a(builder, path.c, fill);
+                        icon = builder.b();
+                        Z3.l_2.b = icon;
+                    }
+                }
+                // The label reads the same flag as the icon, so text and glyph always switch
+                // together.
+                String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
+                long tint = W.M_2.d(4281967359L);
+                P.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
+                M.w_2.a(icon, string, sizeModifier, tint, composer2, 3456);
+                // Closes the node opened by startReusableNode above. Without it the composer's
+                // group stack is left unbalanced.
+                composer2.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            default:
+                Composer composer3 = (Composer) p1;
+                int changed3 = ((Number) p2).intValue();
+                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return unit;
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1031282600, changed3, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:139)");
+                }
+                // Same node emission as mode 1, but with a row measure policy and a padded
+                // modifier.
+                P.f_2 verticalAlignment = P.b_2.m;
+                P.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
+                z.M_2 rowMeasurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer3, 48);
+                int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
+                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                P.o_2 modifier2 = P.a_2.d(composer3, paddedModifier);
+                o0.j.b.getClass();
+                o0.n_2 factory2 = o0.i_2.b;
+                if (!(composer3.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
+                    composer3.createNode(factory2);
+                } else {
+                    composer3.useNode();
+                }
+                Composer updater2 = Updater.constructor_impl(composer3);
+                Updater.set_impl_2(updater2, rowMeasurePolicy, o0.i_2.e);
+                Updater.set_impl_2(updater2, localMap2, o0.i_2.d);
+                o0.h_2 setHash2 = o0.i_2.f;
+                if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
+                    androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
+                }
+                Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
+                c0.f_2 accountIcon = Z3.d_2.E();
+                long tint2 = W.M_2.d(4281967359L);
+                M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
+                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
+                String name = (String) captured;
+                // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
+                M.F0_2.b(w3.f_2.c0(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                composer3.endNode();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.player;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import host.ScreenHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.MathUtils;
+
+/**
+ * Note the constructor takes flags before kind.
+ */
+public final class ScreenUpdater implements Function2 {
+    public final int kind;
+    public final int flags;
+
+    public ScreenUpdater(int flags, int kind) {
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Kinds 0 and 1 both restart MathUtils.Screen; any other kind restarts ScreenHost.Host.
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                MathUtils.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                MathUtils.Screen(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ScreenHost.Host(composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

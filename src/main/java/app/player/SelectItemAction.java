@@ -1,0 +1,31 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+/**
+ * Toggles selection: clicking the selected item sets it to null, and any other item selects its
+ * string. Here index holds the list and items the position.
+ */
+public final class SelectItemAction implements n3.a_2 {
+    public final List index;
+    public final int items;
+    public final MutableState selection;
+
+    public SelectItemAction(List list, int i, MutableState mutableState) {
+        this.index = list;
+        this.items = i;
+        this.selection = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.selection;
+        String str = (String) mutableState.getValue();
+        List list = this.index;
+        int i = this.items;
+        mutableState.setValue(o3.l_2.a(str, list.get(i)) ? null : (String) list.get(i));
+        return b3.m_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+import app.epg.EpgSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+private const val SESSION_CHECK_INTERVAL_MS = 30000L
+
+// Re-checks the remote session periodically and signs the user out once it is no longer valid.
+private suspend fun monitorSession(
+    sessionState: MutableState<SessionState>,
+    sessionToken: MutableState<String>,
+    userEmail: MutableState<String>,
+    userPassword: MutableState<String>,
+    errorMessage: MutableState<String?>,
+    playbackDialog: MutableState<EpgSource>,
+    pendingAction: MutableState<PendingPlaybackAction?>
+) {
+    val current = sessionState.value
+    // Without an active or pending session, a token and an email there is nothing to check.
+    if ((current !is ActiveSession && current !is PendingSession) || sessionToken.value.isBlank() || userEmail.value.isBlank()) {
+        return
+    }
+
+    // The first check runs one interval after start.
+    delay(SESSION_CHECK_INTERVAL_MS)
+    while (true) {
+        val active = sessionState.value
+        // Re-read each pass, so a sign-out made elsewhere stops the loop.
+        if (active !is ActiveSession && active !is PendingSession) return
+
+        val stillActive = withContext(Dispatchers.IO) {
+            verifyRemoteSession(
+                token = sessionToken.value,
+                password = userPassword.value,
+                email = userEmail.value
+            )
+        }
+        if (!stillActive) break
+        delay(SESSION_CHECK_INTERVAL_MS)
+    }
+
+    errorMessage.value = "Tu sesión fue iniciada en otro dispositivo"
+    // Email is kept; only token and password are cleared.
+    sessionToken.value = ""
+    userPassword.value = ""
+    playbackDialog.value = EpgSource.DEFAULT
+    pendingAction.value = null
+    sessionState.value = IdleSession
+}

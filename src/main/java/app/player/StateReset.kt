@@ -1,0 +1,19 @@
+package app.player
+
+import androidx.compose.runtime.MutableState
+
+suspend fun StateReset(
+    owner: ListController,
+    enabledState: MutableState<Boolean>,
+    firstState: MutableState<Int>,
+    secondState: MutableState<Int>
+) {
+    // The first call only sets enabledState; later calls zero both values and scroll to the top.
+    if (!enabledState.value) {
+        enabledState.value = true
+        return
+    }
+    firstState.value = 0
+    secondState.value = 0
+    owner.scrollTo(0)
+}

@@ -1,0 +1,45 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Writes the incoming value into target; kind picks the conversion.
+ */
+public final class StateSetter implements n3.c_2 {
+    public final int kind;
+    public final MutableState target;
+
+    public StateSetter(int kind, MutableState target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        b3.m_2 unit = b3.m_2.a;
+        MutableState mutableState = this.target;
+        switch (this.kind) {
+            case 0:
+                ((Number) value).intValue();
+                mutableState.setValue((Integer) value);
+                return unit;
+            case 1:
+                String str = (String) value;
+                o3.l_2.e(str, "it");
+                mutableState.setValue(str);
+                return unit;
+            case 2:
+                String str2 = (String) value;
+                o3.l_2.e(str2, "it");
+                // Kinds 2 and above store the result of q0 on the string. Kind 1 stores the string
+                // unchanged.
+                mutableState.setValue(w3.f_2.q0(str2).toString());
+                return unit;
+            default:
+                String str3 = (String) value;
+                o3.l_2.e(str3, "it");
+                mutableState.setValue(w3.f_2.q0(str3).toString());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.player
+
+/**
+ * This runs on the caller's dispatcher, and stringLoader calls it on the IO dispatcher.
+ */
+suspend fun suspendFetch(repository: ChannelRepository): String {
+    return repository.loadAll()
+}

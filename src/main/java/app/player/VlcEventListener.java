@@ -1,0 +1,54 @@
+package app.player;
+
+import android.os.Handler;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+
+import org.videolan.libvlc.MediaPlayer;
+import org.videolan.libvlc.interfaces.AbstractVLCEvent;
+
+import app.media.PlayerTask;
+
+/**
+ * Maps player events to tasks posted on handler. The state updates run on the handler's thread
+ * rather than inside the player callback.
+ */
+public final class VlcEventListener implements MediaPlayer.EventListener {
+    public final ArrayList channelList;
+    public final MutableState currentIndex;
+    public final Handler handler;
+    public final MutableState loadingState;
+    public final MediaPlayer player;
+    public final MutableState playingState;
+    public final MutableState errorState;
+
+    public VlcEventListener(Handler handler, MutableState playingState, ArrayList channelList, MutableState currentIndex, MutableState errorState, MutableState loadingState, MediaPlayer player) {
+        this.handler = handler;
+        this.playingState = playingState;
+        this.channelList = channelList;
+        this.currentIndex = currentIndex;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.player = player;
+    }
+
+    @Override
+    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
+        switch (((MediaPlayer.Event) abstractVLCEvent).type) {
+            case 265: // end reached
+                this.handler.post(new PlayerTask(1, this.player, this.errorState));
+                break;
+            case 266: // encountered error
+                this.handler.post(new PlaybackErrorTask(this.channelList, this.currentIndex, this.errorState, this.loadingState, 1));
+                break;
+            case 267: // time changed
+                this.handler.post(new PlaybackStateTask(1, this.playingState));
+                break;
+            // Every other event type is ignored.
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package net.jalvovia;
+
+import R3.MediaType;
+
+import e4.BufferedSource;
+
+import w3.Charsets;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+public abstract class BaseResponse implements Closeable {
+    @Override
+    public void close() throws IOException {
+        S3.b_2.c(source());
+    }
+
+    public String string() throws IOException {
+        String text;
+        BufferedSource source = source();
+        try {
+            MediaType mediaType = mediaType();
+            Charset charset = Charsets.a;
+            if (mediaType != null) {
+                String charsetName = null;
+                // Parameters are stored as name/value pairs.
+                String[] parameters = mediaType.b;
+                // The loop below visits names at even indices up to last and stops at the first
+                // one matching charset.
+                int last = Z3.l_2.J(0, parameters.length - 1, 2);
+                if (last >= 0) {
+                    int index = 0;
+                    while (true) {
+                        if (!w3.m_2.L(parameters[index], "charset")) {
+                            if (index == last) {
+                                break;
+                            }
+                            index += 2;
+                        } else {
+                            // The value of a name/value pair sits at the index after its name.
+                            charsetName = parameters[index + 1];
+                            break;
+                        }
+                    }
+                }
+                if (charsetName != null) {
+                    // An unknown or malformed charset name keeps the default charset instead of
+                    // failing the read.
+                    try {
+                        charset = Charset.forName(charsetName);
+                    } catch (IllegalArgumentException unused) {
+                    }
+                }
+                if (charset == null) {
+                    charset = Charsets.a;
+                }
+            }
+            text = source.readString(S3.b_2.r(source, charset));
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                L2.f_2.l(source, th);
+            }
+        }
+        L2.f_2.l(source, null);
+        return text;
+    }
+
+    public abstract long contentLength();
+
+    public abstract MediaType mediaType();
+
+    public abstract J2.a_2 contentType();
+
+    public abstract BufferedSource source() throws IOException;
+}

@@ -1,0 +1,10 @@
+package net.jalvovia;
+
+/**
+ * Decoder keeps one of these as its client field.
+ */
+public enum CacheMode {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}

@@ -1,0 +1,79 @@
+package net.jalvovia;
+
+import R3.MediaType;
+
+import e4.FileSystem;
+import e4.Path;
+import e4.RealBufferedSource;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class StreamResponse extends BaseResponse {
+
+    public final Closeable closeable;
+    public boolean closed;
+
+    public final Path request;
+    public RealBufferedSource source;
+    public final FileSystem contentType;
+    public final String path;
+
+    @Override
+    public final void close() {
+        // closed is set under the lock first, so a concurrent source() throws; the opened source
+        // and then the extra closeable are closed, each only if non-null.
+        synchronized (this) {
+            this.closed = true;
+            RealBufferedSource source = this.source;
+            if (source != null) {
+                a2.e_2.a(source);
+            }
+            Closeable closeable = this.closeable;
+            if (closeable != null) {
+                a2.e_2.a(closeable);
+            }
+        }
+    }
+
+    @Override
+    public final long contentLength() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final MediaType mediaType() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final J2.a_2 contentType() {
+        return null;
+    }
+
+    @Override
+    public final e4.BufferedSource source() throws IOException {
+        synchronized (this) {
+            if (this.closed) {
+                throw new IllegalStateException("closed");
+            }
+            RealBufferedSource current = this.source;
+            if (current != null) {
+                return current;
+            }
+            // Opened lazily from the file system at the request path and cached, so later calls
+            // return the same source until close.
+            RealBufferedSource opened = v2.e_2.i(this.contentType.source(this.request));
+            this.source = opened;
+            return opened;
+        }
+    }
+
+    public StreamResponse(Path request, FileSystem fileSystem, String path, Closeable closeable) {
+        super();
+        this.request = request;
+        this.contentType = fileSystem;
+        this.path = path;
+        this.closeable = closeable;
+    }
+}

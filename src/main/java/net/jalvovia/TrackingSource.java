@@ -1,0 +1,29 @@
+package net.jalvovia;
+
+import e4.Buffer;
+import e4.ForwardingSource;
+import e4.Source;
+
+import java.io.IOException;
+
+public final class TrackingSource extends ForwardingSource {
+    public Exception failure;
+
+    // Remembers the failure before passing it on.
+    @Override
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        try {
+            long read = super.read(sink, byteCount);
+            return read;
+        } catch (Exception e) {
+            // Kept so the failure can be read after the read throws; a later successful read does
+            // not clear it.
+            this.failure = e;
+            throw e;
+        }
+    }
+
+    public TrackingSource(Source source) {
+        super(source);
+    }
+}

@@ -1,0 +1,128 @@
+package net.talvetix;
+
+import C2.E_2;
+import C2.u_2;
+
+import T2.d_2;
+import T2.e_2;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public abstract class RemoteBinderStub extends Binder implements IInterface {
+
+    public final int mode;
+
+    public boolean handleTransaction(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        int mode = this.mode;
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Every mode except 1 takes the same generic path to handleTransaction; mode 1 dispatches
+        // the codes below itself.
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
+                // Codes above LAST_CALL_TRANSACTION (0x00ffffff) go to Binder's own handling
+                // first; lower codes must carry this interface's token, which enforceInterface
+                // checks.
+                if (code > 16777215) {
+                    if (super.onTransact(code, data, reply, flags)) {
+                        return true;
+                    }
+                } else {
+                    data.enforceInterface(getInterfaceDescriptor());
+                }
+                return handleTransaction(code, data, reply);
+            }
+            // Codes 3, 4, 6, 7 and 9 only read their arguments; code 8 is the only one that acts
+            // on them.
+            boolean z = true;
+            if (code > 16777215) {
+                if (super.onTransact(code, data, reply, flags)) {
+                    return true;
+                }
+            } else {
+                data.enforceInterface(getInterfaceDescriptor());
+            }
+            switch (code) {
+                case 3: {
+                    A2.a_2 parcelable = (A2.a_2) O2.b_2.a(data, A2.a_2.CREATOR);
+                    T2.b_2 payload = (T2.b_2) O2.b_2.a(data, T2.b_2.CREATOR);
+                    O2.b_2.b(data);
+                    break;
+                }
+                case 4: {
+                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
+                    O2.b_2.b(data);
+                    break;
+                }
+                case 6: {
+                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
+                    O2.b_2.b(data);
+                    break;
+                }
+                case 7: {
+                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
+                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) O2.b_2.a(data, GoogleSignInAccount.CREATOR);
+                    O2.b_2.b(data);
+                    break;
+                }
+                case 8: {
+                    e_2 response = (e_2) O2.b_2.a(data, e_2.CREATOR);
+                    O2.b_2.b(data);
+                    // Code 8 requires this object to be an E_2; the response is posted through
+                    // owner.d rather than handled on the binder thread.
+                    E_2 owner = (E_2) this;
+                    owner.d.post(new u_2(1, owner, response));
+                    break;
+                }
+                case 9: {
+                    d_2 result = (d_2) O2.b_2.a(data, d_2.CREATOR);
+                    O2.b_2.b(data);
+                    break;
+                }
+                // Unknown codes return false and write nothing to reply.
+                default:
+                    return false;
+            }
+            // Every handled code writes an empty no-exception reply and returns true.
+            reply.writeNoException();
+            return z;
+        }
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        return handleTransaction(code, data, reply);
+    }
+
+    public RemoteBinderStub(String descriptor, int mode) {
+        this.mode = mode;
+        attachInterface(this, descriptor);
+    }
+
+    /**
+     * Fixes mode 1 and attaches no descriptor; only the two-argument constructor calls
+     * attachInterface.
+     */
+    public RemoteBinderStub() {
+        this.mode = 1;
+    }
+}
