@@ -1,14 +1,16 @@
 package app.cache;
 
+import coil.RealImageLoader;
+
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CacheExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final ImagePipeline owner;
+    public final RealImageLoader owner;
 
-    public CacheExceptionHandler(ImagePipeline pipeline) {
+    public CacheExceptionHandler(RealImageLoader pipeline) {
         super(CoroutineExceptionHandler.Key);
         this.owner = pipeline;
     }

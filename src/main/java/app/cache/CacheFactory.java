@@ -3,14 +3,17 @@ package app.cache;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v4.media.session.y_2;
+
+import coil.disk.DiskCache;
+import coil.memory.EmptyStrongMemoryCache;
+import coil.memory.RealMemoryCache;
+import coil.memory.RealStrongMemoryCache;
+import coil.memory.RealWeakMemoryCache;
+import coil.memory.StrongMemoryCache;
 
 import compat.SystemServices;
 
-import diskcache.ImageDiskCache;
 import diskcache.ImageDiskCacheBuilder;
-
-import fallback.EmptyStrongCache;
 
 import filesystem.FileSystems;
 import filesystem.PathConstants;
@@ -18,21 +21,13 @@ import filesystem.Paths;
 
 import fileutil.CacheDirs;
 
-import functions.ActionLambda;
-
 import imageutil.BitmapDefaults;
 import imageutil.DiskCacheSingleton;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import memorycache.MemoryCacheImpl;
-import memorycache.StrongCache;
-
-import strongcache.SizedStrongCache;
-
-import weakcache.WeakCache;
 
 import y3.G_2;
 
@@ -40,13 +35,13 @@ import y3.G_2;
  * Lazy factory: kind 0 builds a new memory cache on each call, and any other kind returns the
  * single process-wide disk cache.
  */
-public final class CacheFactory implements ActionLambda {
+public final class CacheFactory implements Function0 {
     public final int kind;
-    public final y_2 source;
+    public final Context source;
 
     public CacheFactory(
             int kind,
-            final y_2 source) {
+            final Context source) {
         this.kind = kind;
         this.source = source;
     }
@@ -55,14 +50,12 @@ public final class CacheFactory implements ActionLambda {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                y_2 adapter = (y_2) this.source;
-
-                final Context context = (Context) adapter.d;
+                final Context context = this.source;
 
                 // 15 % de la memoria de la app en dispositivos con poca RAM, 20 % en el resto.
                 double memoryPercentage = 0.20;
                 Bitmap.Config config = BitmapDefaults.config;
-                StrongCache obj;
+                StrongMemoryCache obj;
                 // If the ActivityManager lookup throws, the 20 % default stays.
                 try {
                     Object systemService = SystemServices.get(context, ActivityManager.class);
@@ -74,7 +67,7 @@ public final class CacheFactory implements ActionLambda {
                 } catch (Exception unused) {
                 }
 
-                final WeakCache bitmapPool = new WeakCache(1, (byte) 0);
+                final RealWeakMemoryCache bitmapPool = new RealWeakMemoryCache();
 
                 int maxSize = 0;
 
@@ -102,16 +95,14 @@ public final class CacheFactory implements ActionLambda {
                 // A size of zero falls back to EmptyStrongCache; both branches share the same weak
                 // pool with MemoryCacheImpl.
                 if (maxSize > 0) {
-                    obj = new SizedStrongCache(maxSize, bitmapPool);
+                    obj = new RealStrongMemoryCache(maxSize, bitmapPool);
                 } else {
-                    obj = new EmptyStrongCache(bitmapPool, 21);
+                    obj = new EmptyStrongMemoryCache(bitmapPool);
                 }
-                return new MemoryCacheImpl(obj, bitmapPool);
+                return new RealMemoryCache(obj, bitmapPool);
             default:
-                y_2 self = (y_2) this.source;
-
-                Context context2 = (Context) self.d;
-                ImageDiskCache diskCache;
+                Context context2 = this.source;
+                DiskCache diskCache;
                 // The lock makes concurrent first calls build the disk cache once; later calls
                 // return the stored instance.
                 synchronized (DiskCacheSingleton.INSTANCE) {

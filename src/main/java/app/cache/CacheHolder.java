@@ -1,9 +1,11 @@
 package app.cache;
 
+import coil.ImageLoader;
+
 public final class CacheHolder {
     public static final CacheHolder INSTANCE = new CacheHolder();
     /**
      * Static slot for the shared pipeline; null until something assigns it.
      */
-    public static ImagePipeline cache;
+    public static ImageLoader cache;
 }

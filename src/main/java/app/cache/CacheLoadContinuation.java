@@ -4,25 +4,27 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import request.RequestOptions;
-import request.RequestSpec;
+import coil.EventListener;
+import coil.RealImageLoader;
+import coil.request.ImageRequest;
+import coil.request.RequestDelegate;
 
 /**
  * Holds the locals of ImagePipeline.execute between suspension points; owner is the pipeline it
  * resumes.
  */
 public final class CacheLoadContinuation extends ContinuationImpl {
-    public RequestSpec request;
-    public ImagePipeline loader;
-    public RequestOptions options;
-    public PipelineTarget target;
+    public ImageRequest request;
+    public RealImageLoader loader;
+    public EventListener options;
+    public RequestDelegate target;
     public Bitmap bitmap;
     public Object result;
     public int state;
-    public final ImagePipeline owner;
+    public final RealImageLoader owner;
 
     public CacheLoadContinuation(
-            ImagePipeline loader,
+            RealImageLoader loader,
             ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
@@ -33,7 +35,7 @@ public final class CacheLoadContinuation extends ContinuationImpl {
         this.result = result;
         // El bit alto marca que la continuacion se esta reanudando.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters execute with placeholder arguments; the real progress is in this continuation.
-        return ImagePipeline.execute(this.owner, null, 0, this);
+        // The loader's own resumable step is private: runs execute again for the same caller.
+        return this.owner.execute(this.request, getCompletion());
     }
 }

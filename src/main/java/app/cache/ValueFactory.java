@@ -1,16 +1,14 @@
 package app.cache;
 
-import functions.ActionLambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import state.StateHolder;
-import state.StateStore;
+import okhttp3.OkHttpClient;
 
 /**
  * Kind 0 makes a fresh StateHolder per call, kind 1 returns null, and others return Unit.
  */
-public final class ValueFactory implements ActionLambda {
+public final class ValueFactory implements Function0 {
     public final int kind;
 
     public ValueFactory(int kind) {
@@ -21,7 +19,7 @@ public final class ValueFactory implements ActionLambda {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new StateHolder(new StateStore());
+                return new OkHttpClient();
             case 1:
                 return null;
             default:

@@ -1,8 +1,10 @@
 package net.jalvovia;
 
-import R3.MediaType;
+import coil.decode.ImageSource;
 
-import e4.BufferedSource;
+import okhttp3.MediaType;
+
+import okio.BufferedSource;
 
 import w3.Charsets;
 
@@ -25,10 +27,11 @@ public abstract class BaseResponse implements Closeable {
             if (mediaType != null) {
                 String charsetName = null;
                 // Parameters are stored as name/value pairs.
-                String[] parameters = mediaType.b;
+                // MediaType keeps its pairs private; parameter() gives the charset pair.
+                String[] parameters = {"charset", mediaType.parameter("charset")};
                 // The loop below visits names at even indices up to last and stops at the first
                 // one matching charset.
-                int last = Z3.l_2.J(0, parameters.length - 1, 2);
+                int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, parameters.length - 1, 2);
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
@@ -61,10 +64,10 @@ public abstract class BaseResponse implements Closeable {
             try {
                 throw th;
             } finally {
-                L2.f_2.l(source, th);
+                kotlin.io.CloseableKt.closeFinally(source, th);
             }
         }
-        L2.f_2.l(source, null);
+        kotlin.io.CloseableKt.closeFinally(source, null);
         return text;
     }
 
@@ -72,7 +75,7 @@ public abstract class BaseResponse implements Closeable {
 
     public abstract MediaType mediaType();
 
-    public abstract J2.a_2 contentType();
+    public abstract ImageSource.Metadata contentType();
 
     public abstract BufferedSource source() throws IOException;
 }

@@ -1,20 +1,23 @@
 package net.jalvovia;
 
-import R3.MediaType;
+import coil.decode.ImageSource;
 
-import e4.BufferedSource;
-import e4.FileSystem;
-import e4.v_2;
+import java.io.IOException;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+
+import okio.BufferedSource;
+import okio.FileSystem;
 
 public final class BufferedBody extends BaseResponse {
     public final BufferedSource source;
-    public final J2.a_2 contentType;
+    public final ImageSource.Metadata contentType;
 
     public boolean closed;
 
-    public BufferedBody(BufferedSource source, J2.a_2 contentType) {
+    public BufferedBody(BufferedSource source, ImageSource.Metadata contentType) {
         super();
         this.contentType = contentType;
         this.source = source;
@@ -44,13 +47,13 @@ public final class BufferedBody extends BaseResponse {
     }
 
     @Override
-    public final J2.a_2 contentType() {
+    public final ImageSource.Metadata contentType() {
         // Returns the type given at construction.
         return this.contentType;
     }
 
     @Override
-    public final BufferedSource source() {
+    public final BufferedSource source() throws IOException {
         synchronized (this) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -58,9 +61,9 @@ public final class BufferedBody extends BaseResponse {
             BufferedSource source = this.source;
             // Without a source this branch always ends by throwing.
             if (source == null) {
-                v_2 fileSystem = FileSystem.a;
-                Intrinsics.b(null);
-                fileSystem.k(null);
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Intrinsics.checkNotNull(null);
+                fileSystem.source(null);
                 throw null;
             }
             return source;

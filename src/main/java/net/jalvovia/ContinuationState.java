@@ -1,9 +1,13 @@
 package net.jalvovia;
 
-import h3.ContinuationImpl;
+import coil.decode.BitmapFactoryDecoder;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class ContinuationState extends ContinuationImpl {
-    public G3.i_2 body;
+    public Semaphore body;
 
     public Object input;
 
@@ -11,9 +15,9 @@ public final class ContinuationState extends ContinuationImpl {
 
     public Object resource;
 
-    public final StateOwner state;
+    public final BitmapFactoryDecoder state;
 
-    public ContinuationState(StateOwner streamDecoder, ContinuationImpl completion) {
+    public ContinuationState(BitmapFactoryDecoder streamDecoder, ContinuationImpl completion) {
         super(completion);
         this.state = streamDecoder;
     }
@@ -24,6 +28,7 @@ public final class ContinuationState extends ContinuationImpl {
         // Sets the sign bit of kind before resume reads this object; the lower bits are left
         // unchanged.
         this.kind |= Integer.MIN_VALUE;
-        return this.state.resume(this);
+        // The decoder's own resumable step is private: decodes again for the same caller.
+        return this.state.decode(getCompletion());
     }
 }

@@ -1,13 +1,15 @@
 package net.jalvovia;
 
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+
 public final class Decoder {
     public final CacheMode client;
-    public final G3.i_2 result;
+    public final Semaphore result;
 
     public Decoder(int i, CacheMode cacheMode) {
         this.client = cacheMode;
-        int unused = G3.j.a;
-        this.result = new G3.i_2(i, 0);
+        this.result = SemaphoreKt.Semaphore(i, 0);
     }
 
     /**

@@ -1,6 +1,8 @@
 package net.jalvovia;
 
-public final class EmptyBody extends J2.a_2 {
+import coil.decode.ImageSource;
+
+public final class EmptyBody extends ImageSource.Metadata {
     public final int length;
 
     /**

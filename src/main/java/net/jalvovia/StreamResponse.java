@@ -1,10 +1,12 @@
 package net.jalvovia;
 
-import R3.MediaType;
+import coil.decode.ImageSource;
 
-import e4.FileSystem;
-import e4.Path;
-import e4.RealBufferedSource;
+import okhttp3.MediaType;
+
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSource;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -47,12 +49,12 @@ public final class StreamResponse extends BaseResponse {
     }
 
     @Override
-    public final J2.a_2 contentType() {
+    public final ImageSource.Metadata contentType() {
         return null;
     }
 
     @Override
-    public final e4.BufferedSource source() throws IOException {
+    public final okio.BufferedSource source() throws IOException {
         synchronized (this) {
             if (this.closed) {
                 throw new IllegalStateException("closed");
@@ -63,7 +65,7 @@ public final class StreamResponse extends BaseResponse {
             }
             // Opened lazily from the file system at the request path and cached, so later calls
             // return the same source until close.
-            RealBufferedSource opened = v2.e_2.i(this.contentType.source(this.request));
+            RealBufferedSource opened = new RealBufferedSource(this.contentType.source(this.request));
             this.source = opened;
             return opened;
         }

@@ -1,8 +1,8 @@
 package net.jalvovia;
 
-import e4.Buffer;
-import e4.ForwardingSource;
-import e4.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 

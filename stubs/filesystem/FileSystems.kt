@@ -1,0 +1,9 @@
+// Adapter: invented name filesystem.FileSystems for Okio's file systems: local = FileSystem.SYSTEM.
+@file:JvmName("FileSystems")
+
+package filesystem
+
+import okio.FileSystem
+
+@JvmField
+val local: FileSystem = FileSystem.SYSTEM
