@@ -1,11 +1,5 @@
 package net.talvetix;
 
-import C2.E_2;
-import C2.u_2;
-
-import T2.d_2;
-import T2.e_2;
-
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,7 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zak;
 
 public abstract class RemoteBinderStub extends Binder implements IInterface {
 
@@ -60,8 +58,8 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
             }
             switch (code) {
                 case 3: {
-                    A2.a_2 parcelable = (A2.a_2) O2.b_2.a(data, A2.a_2.CREATOR);
-                    T2.b_2 payload = (T2.b_2) O2.b_2.a(data, T2.b_2.CREATOR);
+                    ConnectionResult parcelable = (ConnectionResult) O2.b_2.a(data, ConnectionResult.CREATOR);
+                    zaa payload = (zaa) O2.b_2.a(data, zaa.CREATOR);
                     O2.b_2.b(data);
                     break;
                 }
@@ -82,16 +80,16 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                     break;
                 }
                 case 8: {
-                    e_2 response = (e_2) O2.b_2.a(data, e_2.CREATOR);
+                    zak response = (zak) O2.b_2.a(data, zak.CREATOR);
                     O2.b_2.b(data);
-                    // Code 8 requires this object to be an E_2; the response is posted through
+                    // Code 8 requires this object to be a SignInCallbacks; the response is posted through
                     // owner.d rather than handled on the binder thread.
-                    E_2 owner = (E_2) this;
-                    owner.d.post(new u_2(1, owner, response));
+                    SignInCallbacks owner = (SignInCallbacks) this;
+                    owner.d.post(() -> owner.onSignInComplete(response));
                     break;
                 }
                 case 9: {
-                    d_2 result = (d_2) O2.b_2.a(data, d_2.CREATOR);
+                    zag result = (zag) O2.b_2.a(data, zag.CREATOR);
                     O2.b_2.b(data);
                     break;
                 }
