@@ -2,12 +2,12 @@ package app.cache;
 
 import android.graphics.Bitmap;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import coil.EventListener;
 import coil.RealImageLoader;
 import coil.request.ImageRequest;
 import coil.request.RequestDelegate;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ImagePipeline.execute between suspension points; owner is the pipeline it

@@ -30,10 +30,7 @@ class CacheFactoryTest {
     @Test
     fun coilGetsTheOneDiskCacheInTheCacheDir() {
         @Suppress("UNCHECKED_CAST")
-        val loader = ImageLoader.Builder(context)
-            .memoryCache(CacheFactory(0, context) as () -> MemoryCache?)
-            .diskCache(CacheFactory(1, context) as () -> DiskCache?)
-            .build()
+        val loader = ImageLoader.Builder(context).diskCache(CacheFactory(1, context) as () -> DiskCache?).build()
         val disk = loader.diskCache!!
         assertSame(disk, CacheFactory(1, context).invoke())
         assertEquals(File(context.cacheDir, "image_cache"), disk.directory.toFile())
