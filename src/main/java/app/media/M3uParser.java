@@ -8,11 +8,11 @@ import java.util.regex.Pattern;
 import model.Channel;
 import model.Playlist;
 
-import sequences.FilteredSequence;
-import sequences.MappedSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import sequences.Sequences;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.StringUtilsExt;
 
 /**
@@ -32,7 +32,7 @@ public abstract class M3uParser {
      * o no hay nada detras del "=".
      */
     public static String extractAttribute(String linea, final String clave) {
-        int idx = StringUtils.indexOf(linea, clave.concat("="), 0, true, 2);
+        int idx = StringsKt.indexOf(linea, clave.concat("="), 0, true);
         if (idx < 0) {
             return null;
         }
@@ -46,13 +46,13 @@ public abstract class M3uParser {
         if (resto.charAt(0) == '"') {
             // Without a closing quote the value falls through to the space rule and keeps its
             // opening quote.
-            final int cierre = StringUtils.indexOfChar(resto, '"', 1, false, 4);
+            final int cierre = StringsKt.indexOf(resto, '"', 1, false);
             if (cierre > 0) {
                 return resto.substring(1, cierre);
             }
         }
         // Valores sin comillas terminan en el proximo espacio.
-        final int siguienteEspacio = StringUtils.indexOfChar(resto, ' ', 0, false, 6);
+        final int siguienteEspacio = StringsKt.indexOf(resto, ' ', 0, false);
         // A space at index 0, or no space at all, returns the whole rest.
         return siguienteEspacio > 0 ? resto.substring(0, siguienteEspacio) : resto;
     }
@@ -64,8 +64,8 @@ public abstract class M3uParser {
     public static Playlist parse(final String contenido) {
         // Lineas recortadas, sin las vacias.
         final List<String> lineas = Sequences.toList(
-                new FilteredSequence(
-                        new MappedSequence(StringUtils.lineSequence(contenido), new MediaRouteFunction(0)),
+                new FilteringSequence(
+                        new TransformingSequence(StringsKt.lineSequence(contenido), new MediaRouteFunction(0)),
                         true,
                         new MediaRouteFunction(1)
                 )
@@ -109,12 +109,12 @@ public abstract class M3uParser {
                 }
                 // El nombre visible es lo que sigue a la primera coma; como
                 // fallback, tvg-name, y si tampoco esta, el generico.
-                int firstComma = StringUtils.indexOfChar(linea, ',', 0, false, 6);
+                int firstComma = StringsKt.indexOf(linea, ',', 0, false);
                 // A comma at index 0 or at the very end gives no name, so tvg-name is used
                 // instead.
                 if (firstComma > 0 && firstComma < linea.length() - 1) {
                     String substring = linea.substring(firstComma + 1);
-                    nombre = StringUtils.trim(substring).toString();
+                    nombre = StringsKt.trim((CharSequence) substring).toString();
                 } else {
                     String tvgName = extractAttribute(linea, "tvg-name");
                     if (tvgName == null) {
@@ -131,12 +131,12 @@ public abstract class M3uParser {
                     // Example: a 300-character name is cut to its first 256 characters; id and
                     // group keep at most 128.
                     Channel channel = new Channel(
-                            StringUtils.take(128, tvgId),
-                            StringUtils.take(256, nombre),
+                            StringsKt.take(tvgId, 128),
+                            StringsKt.take(nombre, 256),
                             // Las URLs de logo de mas de 1024 caracteres se descartan.
                             urlLogo.length() <= 1024 ? urlLogo : "",
                             linea,
-                            StringUtils.take(128, grupo)
+                            StringsKt.take(grupo, 128)
                     );
                     canales.add(channel);
                 }

@@ -19,9 +19,7 @@ import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.o1_2;
 import com.google.android.gms.internal.cast.w0_2;
 
-import compose.ComposeNode;
-
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import ipc.BaseBinderProxy;
 
@@ -35,17 +33,13 @@ import logging.CastLogger;
 
 import routing.RouteSelector;
 
-import size.ImageSize;
-
-import text.StringUtils;
-
-import ui.ViewEvent;
+import kotlin.text.StringsKt;
 
 /**
  * One callback per kind: 0 trims, 1 tests for non-empty, 2-5 return Unit or their argument, and
  * any other kind builds the route chooser dialog.
  */
-public final class MediaRouteFunction implements ActionCallback {
+public final class MediaRouteFunction implements Function1 {
     public final int kind;
 
     public MediaRouteFunction(int kind) {
@@ -59,23 +53,23 @@ public final class MediaRouteFunction implements ActionCallback {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return StringUtils.trim(it).toString();
+                return StringsKt.trim((CharSequence) it).toString();
             case 1:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Empty strings map to false, which drops blank lines after trimming.
                 return it2.length() > 0 ? true : z;
             case 2:
-                ComposeNode it3 = (ComposeNode) obj;
+                Object it3 = obj;
                 return Unit.INSTANCE;
             case 3:
-                return (ImageSize) obj;
+                return obj;
             case 4:
                 Integer num = (Integer) obj;
                 num.intValue();
                 return num;
             case 5:
-                ViewEvent it4 = (ViewEvent) obj;
+                Object it4 = obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 return Unit.INSTANCE;
             default:
