@@ -3,16 +3,16 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 
 import app.data.ChannelRepository;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.ActionLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that starts a channel reload. The states are only passed on; ResetStateCoroutine
  * updates them.
  */
-public final class ChannelLoadAction implements ActionLambda {
+public final class ChannelLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final ChannelRepository repository;
     public final MutableState loadingState;

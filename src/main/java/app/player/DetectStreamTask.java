@@ -1,10 +1,10 @@
 package app.player;
 
-import b3.Unit;
+import kotlin.Unit;
 
-import f3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import I3.EmptyValue;
 import I3.ErrorValue;
@@ -12,20 +12,22 @@ import I3.HttpHolder;
 import I3.ValueHolder;
 import I3.ValueSource;
 
-import R3.OkHttpClient;
-import R3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import net.jalvovia.BaseResponse;
+import okhttp3.ResponseBody;
 
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import y3.CoroutineScope;
+import app.data.ServiceConfig;
 
-public final class DetectStreamTask extends SuspendLambda implements Function2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DetectStreamTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DetectStreamTask(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -38,34 +40,34 @@ public final class DetectStreamTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DetectStreamTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((DetectStreamTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object valueHolder;
-        Z3.l_2.a0($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         OkHttpClient client = HttpHolder.client;
 
-        R3.k_2 requestBuilder = new R3.k_2(1);
-        requestBuilder.E("https://play.example/detect.php");
-        requestBuilder.v("User-Agent", "ExampleAndroidTV/0.1");
-        H1.b_2 request = requestBuilder.c();
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(ServiceConfig.baseUrl + "/detect.php");
+        requestBuilder.header("User-Agent", "ExampleAndroidTV/0.1");
+        okhttp3.Request request = requestBuilder.build();
 
         ValueSource holder;
 
         try {
-            Response response = client.a(request).e();
+            Response response = client.newCall(request).execute();
             try {
 
                 // Any non-success status becomes an error holding the code, e.g. "HTTP 404", and
                 // the body is never read.
-                if (!response.d()) {
-                    int code = response.f;
+                if (!response.isSuccessful()) {
+                    int code = response.code();
                     holder = new ErrorValue("HTTP " + code);
                 } else {
-                    BaseResponse body = response.i;
+                    ResponseBody body = response.body();
 
                     String responseBody = null;
 
@@ -87,10 +89,10 @@ public final class DetectStreamTask extends SuspendLambda implements Function2 {
                     if (Intrinsics.areEqual(jsonObject.optString("mode"), "udp")) {
                         String playlistUrl = jsonObject.getString("playlist_url");
 
-                        Intrinsics.d(playlistUrl, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(playlistUrl, "getString(...)");
                         String epgUrl = jsonObject.getString("epg_url");
 
-                        Intrinsics.d(epgUrl, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(epgUrl, "getString(...)");
                         holder = new ValueHolder(playlistUrl, epgUrl);
                     } else {
                         holder = EmptyValue.instance;
@@ -101,7 +103,7 @@ public final class DetectStreamTask extends SuspendLambda implements Function2 {
                     throw responseBody;
                 } catch (Throwable thrown) {
                     try {
-                        L2.f_2.l(response, responseBody);
+                        kotlin.io.CloseableKt.closeFinally(response, responseBody);
                         throw thrown;
                     } catch (Exception e) {
                         String msg = e.getMessage();
@@ -114,7 +116,7 @@ public final class DetectStreamTask extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            L2.f_2.l(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return holder;
         } catch (Exception e) {
             String msg = e.getMessage();

@@ -5,7 +5,6 @@ import android.util.Log;
 import app.epg.EpgClient;
 import app.epg.EpgParser;
 import app.epg.EpgSource;
-import app.ui.PlayerWidgets;
 
 import java.util.Map;
 
@@ -13,57 +12,57 @@ import java.util.Map;
  * Downloads and parses EPG data from url. Every handled failure ends in EpgSource.EMPTY instead of
  * an exception, and create() copies url into each new instance.
  */
-public final class EpgFetchTask extends h3.i_2 implements n3.e_2 {
+public final class EpgFetchTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
 
-    public EpgFetchTask(String url, f3.d_2 continuation) {
+    public EpgFetchTask(String url, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
     }
 
     @Override
-    public final f3.d_2 create(Object obj, f3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EpgFetchTask(this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpgFetchTask) create((y3.y_2) obj, (f3.d_2) obj2)).invokeSuspend(b3.m_2.a);
+        return ((EpgFetchTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PlayerWidgets.a0(obj);
-        R3.s_2 client = EpgClient.httpClient;
+        kotlin.ResultKt.throwOnFailure(obj);
+        okhttp3.OkHttpClient client = EpgClient.httpClient;
         String url = this.url;
-        o3.l_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         Log.d("AcmecastTV", "EPG descargando: ".concat(url));
-        R3.k_2 builder = new R3.k_2(1);
-        builder.E(url);
-        builder.v("User-Agent", "AcmecastAndroidTV/0.1");
-        builder.y("GET", null);
-        H1.b_2 request = builder.c();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.header("User-Agent", "AcmecastAndroidTV/0.1");
+        builder.method("GET", null);
+        okhttp3.Request request = builder.build();
         EpgSource epg = EpgSource.EMPTY;
         try {
-            R3.v_2 response = EpgClient.httpClient.a(request).e();
+            okhttp3.Response response = EpgClient.httpClient.newCall(request).execute();
             try {
                 // A null body also leaves epg as EMPTY. When d() is false, only response.f is
                 // logged.
-                if (response.d()) {
-                    P1.n_2 body = response.i;
+                if (response.isSuccessful()) {
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
-                        String text = body.g().t();
+                        String text = body.source().readUtf8();
                         epg = EpgParser.parse(text);
                         Log.d("AcmecastTV", "EPG parseado. canales=" + ((Map) epg.channels).size());
                     }
                 } else {
-                    Log.w("AcmecastTV", "EPG HTTP " + response.f);
+                    Log.w("AcmecastTV", "EPG HTTP " + response.code());
                 }
             } catch (Throwable t) {
-                L2.f_2.l(response, t);
+                kotlin.io.CloseableKt.closeFinally(response, t);
                 throw t;
             }
-            L2.f_2.l(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
         } catch (Exception e) {
             Log.e("AcmecastTV", "EPG error: " + e.getMessage(), e);
             epg = EpgSource.EMPTY;

@@ -2,11 +2,11 @@ package app.player;
 
 import app.media.M3uParser;
 
-import b3.Unit;
+import kotlin.Unit;
 
-import f3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import I3.EmptyResult;
 import I3.ForbiddenResult;
@@ -16,16 +16,16 @@ import I3.PlaylistResult;
 import I3.SuccessResult;
 import I3.ValueHolder;
 
-import R3.OkHttpClient;
-import R3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import net.jalvovia.BaseResponse;
+import okhttp3.ResponseBody;
 
-import y3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchPlaylistTask extends SuspendLambda implements Function2 {
+public final class FetchPlaylistTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder source;
 
     public FetchPlaylistTask(ValueHolder source, Continuation continuation) {
@@ -40,33 +40,33 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchPlaylistTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((FetchPlaylistTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         PlaylistResult response;
-        Z3.l_2.a0(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         OkHttpClient client = PlaylistRepo.table;
 
         String url = this.source.url;
 
-        R3.k_2 builder = new R3.k_2(1);
-        builder.E(url);
-        builder.v("User-Agent", "ExampleAndroidTV/0.1");
-        H1.b_2 request = builder.c();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(url);
+        builder.header("User-Agent", "ExampleAndroidTV/0.1");
+        okhttp3.Request request = builder.build();
 
         try {
-            Response response2 = client.a(request).e();
+            Response response2 = client.newCall(request).execute();
             try {
-                int code = response2.f;
+                int code = response2.code();
                 // Only 200 counts as success; 403 maps to the shared forbidden result and any
                 // other code to an error holding that code.
                 if (code != 200) {
                     response = code != 403 ? new HttpErrorResult(code) : ForbiddenResult.instance;
                 } else {
-                    BaseResponse body = response2.i;
+                    ResponseBody body = response2.body();
 
                     String content = null;
                     if (body != null) {
@@ -78,12 +78,12 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2 
                         content = "";
                     }
 
-                    boolean blank = w3.f_2.c0(content);
+                    boolean blank = kotlin.text.StringsKt.isBlank(content);
 
                     if (blank) {
                         response = new EmptyResult("Respuesta vacía");
                     } else {
-                        response = new SuccessResult(M3uParser.parsePlaylist(content));
+                        response = new SuccessResult(M3uParser.parse(content));
                     }
                 }
             } catch (Throwable failure) {
@@ -91,7 +91,7 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2 
                     throw failure;
                 } catch (Throwable thrown) {
                     try {
-                        L2.f_2.l(response2, failure);
+                        kotlin.io.CloseableKt.closeFinally(response2, failure);
                         throw thrown;
                     } catch (Exception e) {
                         String msg = e.getMessage();
@@ -103,7 +103,7 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2 
                     }
                 }
             }
-            L2.f_2.l(response2, null);
+            kotlin.io.CloseableKt.closeFinally(response2, null);
             return response;
         } catch (Exception e) {
             String msg = e.getMessage();

@@ -2,29 +2,29 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import b3.Unit;
+import kotlin.Unit;
 
-import f3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import h3.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import I3.PlaylistRepo;
 
-import O3.PlaylistSource;
+import I3.ValueHolder;
 
-import R3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import y3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchUrlTask extends SuspendLambda implements Function2 {
+public final class FetchUrlTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState state;
 
-    public final PlaylistSource request;
+    public final ValueHolder request;
 
-    public FetchUrlTask(PlaylistSource playlistSourceRequest, MutableState state, Continuation $completion) {
+    public FetchUrlTask(ValueHolder playlistSourceRequest, MutableState state, Continuation $completion) {
         super(2, $completion);
         this.request = playlistSourceRequest;
         this.state = state;
@@ -38,16 +38,16 @@ public final class FetchUrlTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         FetchUrlTask result = (FetchUrlTask) create((CoroutineScope) param1, (Continuation) param2);
-        return result.invokeSuspend(Unit.a);
+        return result.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Z3.l_2.a0($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         OkHttpClient client = PlaylistRepo.table;
 
-        PlaylistSource request = this.request;
+        ValueHolder request = this.request;
         // The state is read when the task runs, not when it is created, and is cast to String, so
         // it must hold a String or null.
         return PlaylistRepo.resolve(request.url, request.epgUrl, (String) this.state.getValue());

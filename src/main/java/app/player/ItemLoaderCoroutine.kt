@@ -1,6 +1,10 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import data.UrlResolver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import model.AccountInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,4 +15,18 @@ suspend fun itemLoader(
 ) {
     // Names are resolved on the IO dispatcher from the current name and URL states.
     resultState.value = withContext(Dispatchers.IO) { resolveNames(nameState, urlState) }
+}
+
+/** The account-information call (the body ResolveNamesSuspend holds). */
+private fun resolveNames(userState: MutableState<String>, passwordState: MutableState<String?>): AccountInfo? =
+    UrlResolver.resolve(userState.value, passwordState.value)
+
+/** The launch block PlaylistLoadAction creates under this name: runs [itemLoader]. */
+class ItemLoaderCoroutine(
+    private val nameState: MutableState<String>,
+    private val urlState: MutableState<String?>,
+    private val resultState: MutableState<AccountInfo?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = itemLoader(nameState, urlState, resultState)
 }

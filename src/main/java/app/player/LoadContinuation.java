@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
  * Holds a suspended call's progress: label marks the resume point and result keeps the value it
  * resumed with.
  */
-public final class LoadContinuation extends h3.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
 
-    public LoadContinuation(f3.d_2 continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
@@ -20,6 +20,6 @@ public final class LoadContinuation extends h3.c_2 {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return L2.f_2.e(null, null, this);
+        return StringLoaderCoroutineKt.stringLoader(null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import data.ChannelRepository;
+import app.data.ChannelRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class LoginAction implements Function2 {
         // The user and error are reset before launching, so the coroutine starts from a cleared
         // user and an Idle error.
         mutableState.setValue(null);
-        errorState.setValue(Idle.INSTANCE);
+        errorState.setValue(IdleSession.INSTANCE);
         y3.A_2.r(service, null, null, new PlaybackStartCoroutine(repository, user, pass, service, loadingState, tokenState, pageState, resultState, statusState, errorState, mutableState, null), 3);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.ActionLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that loads account data through ItemLoaderCoroutine. It writes into the account,
  * loading and error states.
  */
-public final class PlaylistLoadAction implements ActionLambda {
+public final class PlaylistLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState accountState;
     public final MutableState loadingState;

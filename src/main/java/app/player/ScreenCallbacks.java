@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.data.ChannelRepository;
-import app.model.Playlist;
+import model.Playlist;
 
 /**
  * Single-argument callback. kind selects the branch and decides how the loosely typed fields are
@@ -43,7 +43,7 @@ public final class ScreenCallbacks implements n3.c_2 {
      * In this form index holds the repository, channels the session state and source the coroutine
      * scope.
      */
-    public ScreenCallbacks(y3.y_2 coroutineScope, SessionState sessionState, ChannelRepository channelRepository, MutableState state, int kind) {
+    public ScreenCallbacks(kotlinx.coroutines.CoroutineScope coroutineScope, SessionState sessionState, ChannelRepository channelRepository, MutableState state, int kind) {
         this.kind = kind;
         this.source = coroutineScope;
         this.channels = sessionState;
@@ -63,15 +63,15 @@ public final class ScreenCallbacks implements n3.c_2 {
                 int selected = ((Number) value).intValue();
                 // The work is launched in the scope without blocking, so state is set right away,
                 // before the coroutine has run.
-                y3.A_2.r((y3.y_2) source, null, null, new FlowCollectCoroutine((ChannelRepository) index, selected, null), 3);
-                state.setValue(new ActiveSession(((PlayerSelection) channels).playlist, selected));
+                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new FlowCollectCoroutine((ChannelRepository) index, selected, null), 3);
+                state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, selected));
                 return unit;
             case 1:
                 int selected2 = ((Number) value).intValue();
-                y3.A_2.r((y3.y_2) source, null, null, new RefreshCoroutine((ChannelRepository) index, selected2, null), 3);
+                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new RefreshCoroutine((ChannelRepository) index, selected2, null), 3);
                 Playlist playlist = ((UdpPlayer) channels).playlist;
-                String str = playlist.name;
-                // A null playlist name is replaced by an empty string.
+                String str = playlist.epgUrl;
+                // A null guide URL is replaced by an empty string.
                 if (str == null) {
                     str = "";
                 }

@@ -2,6 +2,8 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import app.epg.EpgSource
+import data.verifyRemoteSession
+import model.AccountInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,14 +11,14 @@ import kotlinx.coroutines.withContext
 private const val SESSION_CHECK_INTERVAL_MS = 30000L
 
 // Re-checks the remote session periodically and signs the user out once it is no longer valid.
-private suspend fun monitorSession(
+suspend fun monitorSession(
     sessionState: MutableState<SessionState>,
     sessionToken: MutableState<String>,
     userEmail: MutableState<String>,
     userPassword: MutableState<String>,
     errorMessage: MutableState<String?>,
-    playbackDialog: MutableState<EpgSource>,
-    pendingAction: MutableState<PendingPlaybackAction?>
+    playbackDialog: MutableState<DialogMode>,
+    pendingAction: MutableState<AccountInfo?>
 ) {
     val current = sessionState.value
     // Without an active or pending session, a token and an email there is nothing to check.
@@ -46,7 +48,7 @@ private suspend fun monitorSession(
     // Email is kept; only token and password are cleared.
     sessionToken.value = ""
     userPassword.value = ""
-    playbackDialog.value = EpgSource.DEFAULT
+    playbackDialog.value = DialogMode.DEFAULT
     pendingAction.value = null
     sessionState.value = IdleSession
 }

@@ -1,6 +1,8 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import data.UrlResolver
+import model.AccountInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,3 +14,6 @@ suspend fun loadStationName(
     // The name is resolved on the IO dispatcher and stored after that returns.
     resultState.value = withContext(Dispatchers.IO) { resolveUrl(stationName, streamUrl) }
 }
+
+/** The account-information call (the body ResolveUrlSuspend holds). */
+private fun resolveUrl(user: String, password: String): AccountInfo? = UrlResolver.resolve(user, password)

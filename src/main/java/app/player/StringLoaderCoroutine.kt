@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import app.data.ChannelRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package app.player
 
+import app.data.ChannelRepository
+
 /**
  * This runs on the caller's dispatcher, and stringLoader calls it on the IO dispatcher.
  */

@@ -1,6 +1,9 @@
 package app.player
 
 import androidx.compose.runtime.MutableState
+import app.source.NullableValueSource
+import app.source.ValueSourceEntry
+import util.MathUtils
 
 suspend fun TitleLoader(source: NullableValueSource, titleState: MutableState<String>) {
     // Null text becomes an empty string; a source that isn't a ValueSourceEntry makes the cast
@@ -8,3 +11,6 @@ suspend fun TitleLoader(source: NullableValueSource, titleState: MutableState<St
     val text = (source as ValueSourceEntry).value.text ?: ""
     MathUtils.loadTitle(titleState, text)
 }
+
+/** After login: puts the session token the login gave into [tokenState], which SessionMonitor reads. */
+fun loadTitle(meta: Meta, tokenState: MutableState<String>) = MathUtils.loadTitle(tokenState, meta.token)

@@ -1,8 +1,8 @@
 package app.player;
 
-import app.model.Playlist;
+import model.Playlist;
 import hashing.ComposerCacheHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session state for the UDP channel list. It holds the playlist, the EPG URL and the index of the

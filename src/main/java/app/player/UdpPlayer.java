@@ -1,7 +1,7 @@
 package app.player;
 
-import app.model.Playlist;
-import internal.Intrinsics;
+import model.Playlist;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session state for UDP playback: the playlist and the index of the channel to play.
