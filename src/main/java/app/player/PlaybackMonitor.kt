@@ -2,6 +2,7 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import model.Channel
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 
@@ -28,12 +29,12 @@ suspend fun PlaybackMonitor(
     setMuted(loadingState, false)
     val u = items[indexState.value].url
     // A URL already listed as failed is not started; stopFlag mirrors that membership.
-    setFlag(stopFlag, ActiveStreams.streams.contains(u))
+    setFlag(stopFlag, FailedStreams.urls.contains(u))
     if (stopFlag.value) {
         return
     }
     retryState.value = true
-    startPlayback(player, vlc, stopFlag, retryState, u)
+    playChannel(player, vlc, stopFlag, retryState, u)
     // Waits up to 5000 ms in 200 ms steps (about 25 checks) for startTime to become nonzero.
     var t = 0L
     if (t < 5000L.toLong()) {
@@ -57,7 +58,7 @@ suspend fun PlaybackMonitor(
     // With no progress within 5 seconds and no stop meanwhile, the URL is listed as failed.
     if (startTime.value == 0L) {
         if (!getFlag(stopFlag)) {
-            ActiveStreams.add(u)
+            FailedStreams.urls.add(u)
             stopFlag.value = true
             retryState.value = false
             return
@@ -83,7 +84,7 @@ suspend fun PlaybackMonitor(
         // startTime holds the last progress time in ms: last 10000 and now 15001 mark the stream
         // failed.
         if (now - last > 5000L) {
-            ActiveStreams.add(u)
+            FailedStreams.urls.add(u)
             stopFlag.value = true
         }
         if (getFlag(stopFlag)) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import model.Channel
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 
@@ -12,7 +13,7 @@ suspend fun playbackRetry(
     busyState: MutableState<Boolean>,
     stationIndexState: MutableState<Int>,
     autoRetryState: MutableState<Boolean>,
-    statusState: MutableState<String>,
+    statusState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     stations: List<Channel>,
     libVlc: LibVLC,
@@ -26,7 +27,7 @@ suspend fun playbackRetry(
     val currentUrl = stations[stationIndexState.value].url
     // Retrying continues only while the current URL is in ActiveStreams.urls; otherwise retrying
     // is turned off without stopping the player.
-    if (!ActiveStreams.urls.contains(currentUrl)) {
+    if (!FailedStreams.urls.contains(currentUrl)) {
         enabledState.value = false
         busyState.value = false
         return
@@ -53,7 +54,7 @@ suspend fun playbackRetry(
 
     // Once the stream is reachable its URL is removed, so a later retry for it stops at the
     // ActiveStreams check.
-    ActiveStreams.urls.remove(stations[stationIndexState.value].url)
+    FailedStreams.urls.remove(stations[stationIndexState.value].url)
     enabledState.value = false
     busyState.value = false
 

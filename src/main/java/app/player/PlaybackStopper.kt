@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import model.Channel
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 
@@ -25,7 +26,7 @@ suspend fun PlaybackStopper(
     // The index is read again at each use, since it may change while this waits.
     val url = items[indexState.value].url
     // Only a URL listed as failed is probed; otherwise the overlay just closes.
-    if (!ActiveStreams.streams.contains(url)) {
+    if (!FailedStreams.urls.contains(url)) {
         playingState.value = false
         visibleState.value = false
         return
@@ -41,13 +42,13 @@ suspend fun PlaybackStopper(
             return
         }
         val u = items[indexState.value].url
-        if (withContext(Dispatchers.IO) { probeStream(u) }) {
+        if (withContext(Dispatchers.IO) { isStreamAvailable(u) }) {
             break
         }
         delay(5000L)
     }
     // Clearing the URL lets PlaybackMonitor start it again instead of stopping at once.
-    ActiveStreams.streams.remove(items[indexState.value].url)
+    FailedStreams.urls.remove(items[indexState.value].url)
     playingState.value = false
     visibleState.value = false
     if (!autoPlayState.value) {

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.epg.EpgSource
-import app.model.Channel
+import model.Channel
 import app.store.Favorites
 import coil.compose.AsyncImage
 import java.text.SimpleDateFormat
@@ -62,7 +62,7 @@ import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.util.VLCVideoLayout
 
-val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 /**
  * ts is in seconds, so it is scaled to milliseconds for Date.
  */
@@ -71,7 +71,7 @@ fun fmtUdp(ts: Long) = timeFormat.format(Date(ts * 1000))
 // ── Overlay EPG inferior ───────────────────
 
 @Composable
-private fun UdpChannelOverlay(channel: Channel, epg: EpgSource) {
+fun UdpChannelOverlay(channel: Channel, epg: EpgSource) {
     // Epoch seconds, which is what fmtUdp and the EPG lookups take.
     val now = System.currentTimeMillis() / 1000
     val current = epg.currentProgram(now, channel.epgId)
