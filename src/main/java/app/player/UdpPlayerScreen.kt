@@ -369,7 +369,7 @@ fun UdpPlayerScreen(
         }
     }
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onExit(currentIndex)
     }
 
