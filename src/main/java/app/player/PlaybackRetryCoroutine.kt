@@ -25,7 +25,7 @@ suspend fun playbackRetry(
     }
 
     val currentUrl = stations[stationIndexState.value].url
-    // Retrying continues only while the current URL is in ActiveStreams.urls; otherwise retrying
+    // Retrying continues only while the current URL is in FailedStreams.urls; otherwise retrying
     // is turned off without stopping the player.
     if (!FailedStreams.urls.contains(currentUrl)) {
         enabledState.value = false
@@ -53,7 +53,7 @@ suspend fun playbackRetry(
     }
 
     // Once the stream is reachable its URL is removed, so a later retry for it stops at the
-    // ActiveStreams check.
+    // FailedStreams check.
     FailedStreams.urls.remove(stations[stationIndexState.value].url)
     enabledState.value = false
     busyState.value = false
