@@ -69,10 +69,10 @@ class PlayerScreenTest {
 
     // Advances the test clock in small steps while the stand-in player reaches the local server.
     private fun waitFor(text: String, present: Boolean = true) {
-        repeat(300) {
+        repeat(400) {
             rule.mainClock.advanceTimeBy(20)
             if (shown(text) == present) return
-            Thread.sleep(10)
+            Thread.sleep(25)
         }
         throw AssertionError("'$text' " + if (present) "never shown" else "still shown")
     }

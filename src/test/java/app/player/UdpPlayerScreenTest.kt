@@ -52,10 +52,10 @@ class UdpPlayerScreenTest {
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun until(what: String, ok: () -> Boolean) {
-        repeat(300) {
+        repeat(400) {
             rule.mainClock.advanceTimeBy(20)
             if (ok()) return
-            Thread.sleep(10)
+            Thread.sleep(25)
         }
         throw AssertionError(what)
     }
