@@ -4,6 +4,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
@@ -70,6 +71,8 @@ class PlayerScreenTest {
     // Advances the test clock in small steps while the stand-in player reaches the local server.
     private fun waitFor(text: String, present: Boolean = true) {
         repeat(400) {
+            // The player's events write state from a posted callback, outside any composition.
+            Snapshot.sendApplyNotifications()
             rule.mainClock.advanceTimeBy(20)
             if (shown(text) == present) return
             Thread.sleep(25)
