@@ -1,0 +1,23 @@
+// Adapter: invented name androidx.lifecycle.NodeUpdates for two R8 outlines of Layout's node
+// updates (applyKeyHash = the key-hash update, setPolicyAndLocals = set the measure policy and
+// the composition locals).
+package androidx.lifecycle
+
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+object NodeUpdates {
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Any?.(Int) -> Unit)
+    }
+
+    @JvmStatic
+    fun setPolicyAndLocals(composer: Composer, policy: Any?, setPolicy: Function2<*, *, *>, locals: Any?,
+            setLocals: Function2<*, *, *>): Composer {
+        adapters.Updater.set_impl(composer, policy, setPolicy)
+        adapters.Updater.set_impl(composer, locals, setLocals)
+        return composer
+    }
+}
