@@ -1,43 +1,47 @@
 package app.player;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.NodeUpdates;
 
 import java.util.Locale;
 
-import app.model.AccountInfo;
+import adapters.Adapters;
+import adapters.BackgroundKt;
+import adapters.PaddingKt;
+import adapters.SizeKt;
+import adapters.Updater;
 import app.ui.BorderStrokes;
 import app.ui.ComposeUtils;
-import base.Unit;
-import border.BorderStroke;
 import common.ModifierHelpers;
 import font.FontWeight;
-import functions.ActionLambda;
-import functions.ContentLambda;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.SolidColor;
 import icons.IconCache;
 import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ArrangementConstants;
-import layout.ArrangementSpec;
 import layout.BoxKt;
-import layout.ColumnHelper;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.RowHelper;
-import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 import material.ButtonSettings;
 import material.Buttons;
@@ -45,25 +49,16 @@ import material.DividerKt;
 import material.ProgressIndicatorKt;
 import material.TextComposable;
 import material.ThemeColors;
-import measure.MeasurePolicy;
+import model.AccountInfo;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
 import path.PathBuilder;
-import scroll.ScrollKt;
 import shape.CornerSize;
-import shape.RoundedShape;
 import text.StringUtils;
 import tokens.ButtonTokens;
 import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierResolver;
-import ui.VerticalAlignment;
 import unit.TextUnitKt;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -72,7 +67,7 @@ import vector.VectorDefaults;
  * scrollable column: a header with an avatar and the account name, then either a loading row or
  * the account details and diagnostics, then a close button and a version line.
  */
-public final class AccountDialogContent implements ContentLambda {
+public final class AccountDialogContent implements Function2 {
     public final boolean compact;
     public final AccountInfo accountInfo;
     public final int channelCount;
@@ -102,7 +97,7 @@ public final class AccountDialogContent implements ContentLambda {
                 ComposerKt.traceEventStart(351376151, changed, -1,
                         "example.brightwave.tv.ui.AccountDialog.<anonymous> (ChannelListScreen.kt:353)");
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier dialogWidth = SizeKt.fixedWidth(460);
             boolean compact = this.compact;
             // The width is fixed at 460 first, so the fraction applies to that width. Compact mode
@@ -116,12 +111,12 @@ public final class AccountDialogContent implements ContentLambda {
                     CornerSize.rounded(cornerRadius));
             float borderWidth = 1;
             long borderColor = ColorKt.color(4279907158L);
-            RoundedShape borderShape = CornerSize.rounded(cornerRadius);
+            RoundedCornerShape borderShape = CornerSize.rounded(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border comes after the background and the padding comes last, so content is
             // inset inside the border. The inset is 20 in compact mode and 32 otherwise.
             Modifier containerModifier = PaddingKt.padding(
-                    backgroundModifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)),
+                    backgroundModifier.then(Adapters.border(borderWidth, borderBrush, borderShape)),
                     compact ? cornerRadius : 32);
 
             // Dialog surface box
@@ -133,7 +128,7 @@ public final class AccountDialogContent implements ContentLambda {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierResolver.materialize(composer, containerModifier);
             ComposeUiNode.companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeUiNodeCompanion.factory;
+            Function0 nodeFactory = ComposeUiNodeCompanion.factory;
             // A layout node can only be emitted into a UI node applier. Any other applier is
             // routed to invalidApplier before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -150,25 +145,25 @@ public final class AccountDialogContent implements ContentLambda {
                 composer.useNode();
             }
             Composer boxUpdater = Updater.constructor_impl(composer);
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNodeCompanion.setLocalMap;
             Updater.set_impl_2(boxUpdater, boxLocalMap, setLocalMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNodeCompanion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids a redundant write on every recomposition.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyKeyHash(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
 
             // Scrollable content column
-            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer));
-            ArrangementSpec arrangeTop = ArrangementConstants.top;
-            HorizontalAlignment alignStart = Alignments.start;
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Vertical arrangeTop = ArrangementConstants.top;
+            Alignment.Horizontal alignStart = Alignments.start;
             // This column node is closed by the second-to-last endNode, just before the box.
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierResolver.materialize(composer, scrollModifier);
@@ -190,11 +185,11 @@ public final class AccountDialogContent implements ContentLambda {
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
 
             // Header row: avatar and account name
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ArrangementSpec arrangeStart = ArrangementConstants.start;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal arrangeStart = ArrangementConstants.start;
             // The header row is closed at the third endNode after the name texts, once the avatar
             // box and the name column are already closed.
-            RowMeasurePolicy headerPolicy = RowHelper.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierResolver.materialize(composer, modifier);
@@ -246,7 +241,7 @@ public final class AccountDialogContent implements ContentLambda {
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             long accentColor = ColorKt.color(4281967359L);
             long initialSize = TextUnitKt.sp(26);
-            FontWeight bold = FontWeight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
             TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the avatar box. The spacer and the name column that follow are siblings in
@@ -254,7 +249,7 @@ public final class AccountDialogContent implements ContentLambda {
             composer.endNode();
             float gap = 16;
             SpacerKt.spacer(SizeKt.width(modifier, gap), composer, 6);
-            ColumnMeasurePolicy namePolicy = ColumnHelper.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
+            MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = ModifierResolver.materialize(composer, modifier);
@@ -289,7 +284,7 @@ public final class AccountDialogContent implements ContentLambda {
             if (info == null) {
                 // Account details not loaded yet: show a progress row
                 composer.startReplaceGroup(-885388872);
-                RowMeasurePolicy loadingPolicy = RowHelper.rowMeasurePolicy(arrangeStart, centerVertically, composer,
+                MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer,
                         48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -445,7 +440,7 @@ public final class AccountDialogContent implements ContentLambda {
                 SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.color(4283071402L);
                 long labelSize = TextUnitKt.sp(12);
-                FontWeight semiBold = FontWeight.semiBold;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
@@ -464,7 +459,7 @@ public final class AccountDialogContent implements ContentLambda {
             }
             SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.color(4279896586L);
-            RoundedShape buttonShape = CornerSize.rounded(10);
+            RoundedCornerShape buttonShape = CornerSize.rounded(10);
             PaddingValues contentPadding = ButtonSettings.contentPadding;
             // The trace start and end around the outlined border lookup must stay balanced, or the
             // trace nesting breaks.
@@ -483,18 +478,18 @@ public final class AccountDialogContent implements ContentLambda {
             // keeps the dialogState it was first built with, even if a later instance passes a
             // different state object.
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion_2.getEmpty()) {
-                remembered = new StateActions(5, dialogState);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new ActionLambda(5, dialogState);
                 composer.updateRememberedValue(remembered);
             }
             ActionLambda onClick = (ActionLambda) remembered;
             composer.endReplaceGroup();
-            Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, buttonBorder,
-                    null, AccountDialogSingletons.closeButtonContent, composer, 24630, 740);
+            Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
+                    null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
             SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.color(4280961642L);
             long versionSize = TextUnitKt.sp(11);
-            TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(), versionColor, versionSize,
+            TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Closes the scroll column and then the surface box, in reverse order of opening.
             composer.endNode();

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ComposeUtils;
 import kotlin.Unit;
@@ -15,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButton implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public ActionButton(String label, boolean enabled, P.o_2 modifier, Function0 onClick, int flags, int extraFlags) {
+    public ActionButton(String label, boolean enabled, Modifier modifier, Function0 onClick, int flags, int extraFlags) {
         this.label = label;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -2,11 +2,13 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small state setters chosen by kind. Kinds 0, 3 and 5 set TRUE; kinds 1, 2 and 4 set FALSE; kind
  * 6 sets an empty string; kind 7 sets null.
  */
-public final class ActionLambda implements n3.a_2 {
+public final class ActionLambda implements Function0 {
     public final int kind;
     public final MutableState state;
 

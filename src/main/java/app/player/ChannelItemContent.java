@@ -1,12 +1,17 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class ChannelItemContent implements n3.g_2 {
+import app.ui.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+public final class ChannelItemContent implements Function4 {
     public final List items;
     public final MutableState query;
 
@@ -17,7 +22,7 @@ public final class ChannelItemContent implements n3.g_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        A.c_2 items = (A.c_2) p1;
+        LazyItemScope items = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
@@ -49,9 +54,9 @@ public final class ChannelItemContent implements n3.g_2 {
             remembered = new SelectItemAction(list, index, mutableState);
             composer.updateRememberedValue(remembered);
         }
-        n3.a_2 onClick = (n3.a_2) remembered;
+        Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        Z3.d_2.i(str, selected, null, onClick, composer, 0, 4);
+        ComposeUtils.GroupChip(str, selected, null, onClick, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,21 +1,32 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 
+import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
 import model.Channel;
 
 /**
@@ -36,7 +47,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        A.c_2 lazyItemScope = (A.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -67,11 +78,11 @@ public final class ChannelListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(577590050);
             // This flag drives both the background colour and the name's font weight.
             boolean selected = intValue == selectedIndex;
-            P.l_2 modifierCompanion = P.l_2.a;
-            P.o_2 clipped = a.a_2.i(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), D.e_2.a(10));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = a.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), D.e_2.a(10));
             long backgroundColor = W.M_2.d(selected ? 4278942975L : 4279505940L);
-            A2.h_2 rectangleShape = W.M_2.a;
-            P.o_2 withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
+            Shape rectangleShape = W.M_2.a;
+            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
             composer.startReplaceGroup(18641158);
             Function1 actionCallback = onSelect;
             // The click action is rebuilt when onSelect or the index changes. Otherwise a reused
@@ -87,17 +98,17 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            P.o_2 clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
+            Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
             float spacing = 12;
-            P.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
-            P.f_2 verticalAlignment = P.b_2.m;
+            Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
+            Alignment.Vertical verticalAlignment = P.b_2.m;
             // Row: optional logo, then a column with name and category
-            z.M_2 rowMeasurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            P.o_2 materializedRow = P.a_2.d(composer, padded);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
             o0.j.b.getClass();
-            o0.n_2 nodeConstructor = o0.i_2.b;
+            Function0 nodeConstructor = o0.i_2.b;
             // Each node opened here with startReusableNode must be closed by an endNode, and
             // createNode runs only while inserting.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -110,33 +121,33 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composer);
-            o0.h_2 setMeasurePolicy = o0.i_2.e;
+            Function2 setMeasurePolicy = o0.i_2.e;
             Updater.set_impl(composer2, rowMeasurePolicy, setMeasurePolicy);
-            o0.h_2 setCompositionLocals = o0.i_2.d;
+            Function2 setCompositionLocals = o0.i_2.d;
             Updater.set_impl(composer2, currentCompositionLocalMap, setCompositionLocals);
-            o0.h_2 setCompositeKeyHash = o0.i_2.f;
+            Function2 setCompositeKeyHash = o0.i_2.f;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            o0.h_2 setModifier = o0.i_2.c;
+            Function2 setModifier = o0.i_2.c;
             Updater.set_impl(composer2, materializedRow, setModifier);
             composer.startReplaceGroup(1133135956);
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
             if (!w3.f_2.c0(channel.logo)) {
-                P.o_2 logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
-            P.o_2 columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);
-            z.t_2 columnMeasurePolicy = z.r_2.a(z.i_2.b, P.b_2.n, composer, 0);
+            Modifier columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            P.o_2 materializedColumn = P.a_2.d(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -155,7 +166,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Updater.set_impl(composer3, materializedColumn, setModifier);
             long textColor = W.t_2.c;
             long nameSize = J2.a_2.p(15);
-            C0.k_2 fontWeight = selected ? C0.k_2.i : C0.k_2.g;
+            FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;
             M.F0_2.b(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
             String str = channel.category;

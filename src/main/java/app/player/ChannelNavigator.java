@@ -4,14 +4,16 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import app.model.Channel;
 import app.playback.ChannelListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import model.Channel;
 
 /**
  * Moves to a neighbouring channel and reports its url and name. The step starts from index fixed
  * at construction, not from the current value of currentIndex.
  */
-public final class ChannelNavigator implements n3.a_2 {
+public final class ChannelNavigator implements Function0 {
     public final ArrayList channels;
     public final MutableState currentIndex;
     public final int index;
@@ -28,7 +30,7 @@ public final class ChannelNavigator implements n3.a_2 {
 
     @Override
     public final Object invoke() {
-        b3.m_2 unit = b3.m_2.a;
+        Unit unit = b3.m_2.a;
         switch (this.kind) {
             case 0:
                 int i = this.index;

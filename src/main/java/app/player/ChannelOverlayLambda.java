@@ -1,21 +1,23 @@
 package app.player;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import app.epg.EpgSource;
-import app.model.Channel;
-import app.ui.PlayerWidgets;
-
 import java.util.ArrayList;
+
+import app.epg.EpgSource;
+import app.ui.PlayerWidgets;
+import kotlin.jvm.functions.Function3;
+import model.Channel;
 
 /**
  * Banner bodies chosen by kind. Kinds 0 and 1 need the four-argument constructor, whose value is a
  * MutableState holding a Boolean. The three-argument constructor always yields kind 2 with an
  * EpgSource value.
  */
-public final class ChannelOverlayLambda implements n3.f_2 {
+public final class ChannelOverlayLambda implements Function3 {
     public final int kind;
     public final ArrayList channels;
     public final Object value;
@@ -39,7 +41,7 @@ public final class ChannelOverlayLambda implements n3.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                t.j scope = (t.j) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(scope, "$this$AnimatedVisibility");
@@ -56,7 +58,7 @@ public final class ChannelOverlayLambda implements n3.f_2 {
                 return b3.m_2.a;
             }
             case 1: {
-                t.j scope = (t.j) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(scope, "$this$AnimatedVisibility");
@@ -71,7 +73,7 @@ public final class ChannelOverlayLambda implements n3.f_2 {
                 return b3.m_2.a;
             }
             default: {
-                t.j scope = (t.j) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(scope, "$this$AnimatedVisibility");

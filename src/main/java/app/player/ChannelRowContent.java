@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
+import app.epg.EpgSource;
 import app.ui.ComposeUtils;
-import epg.EpgSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.Channel;
@@ -17,10 +18,10 @@ public final class ChannelRowContent implements Function2 {
     public final Channel channel;
     public final EpgSource provider;
     public final boolean enabled;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ChannelRowContent(Channel channel, EpgSource provider, boolean enabled, P.o_2 modifier, int flags) {
+    public ChannelRowContent(Channel channel, EpgSource provider, boolean enabled, Modifier modifier, int flags) {
         this.channel = channel;
         this.provider = provider;
         this.enabled = enabled;

@@ -1,19 +1,28 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
+import adapters.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.Channel;
 
 /**
  * Content of one channel row: the number followed by the name. Colors come from the caller, and
  * the name's font weight follows selected.
  */
-public final class ChannelRowContent2 implements n3.e_2 {
+public final class ChannelRowContent2 implements Function2 {
     public final int number;
     public final long numberColor;
     public final Channel channel;
@@ -40,15 +49,15 @@ public final class ChannelRowContent2 implements n3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-911425975, intValue, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
             }
-            P.f_2 verticalAlignment = P.b_2.m;
-            P.l_2 modifierCompanion = P.l_2.a;
-            P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
-            z.M_2 measurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = P.b_2.m;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            P.o_2 materializedModifier = P.a_2.d(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             o0.j.b.getClass();
-            o0.n_2 nodeFactory = o0.i_2.b;
+            Function0 nodeFactory = o0.i_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -63,7 +72,7 @@ public final class ChannelRowContent2 implements n3.e_2 {
             Composer updater = Updater.constructor_impl(composer);
             Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
             Updater.set_impl_2(updater, currentCompositionLocalMap, o0.i_2.d);
-            o0.h_2 setCompositeKeyHash = o0.i_2.f;
+            Function2 setCompositeKeyHash = o0.i_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -77,7 +86,7 @@ public final class ChannelRowContent2 implements n3.e_2 {
             M.F0_2.b(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
             long nameSize = J2.a_2.p(16);
-            C0.k_2 fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
+            FontWeight fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
             M.F0_2.b(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,10 +1,12 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
+import adapters.Adapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -28,27 +30,25 @@ public final class ChannelSwipeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object changeArg, Object dragArg) {
-        i0.r_2 change = (i0.r_2) changeArg;
-        V.c_2 dragAmount = (V.c_2) dragArg;
-        change.a();
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
+        change.consume();
         Ref.BooleanRef booleanRef = swipeState;
         // After a switch has fired, further movement is ignored until the flag is cleared at the
         // next drag start.
         if (!booleanRef.element) {
             Ref.FloatRef floatRef = dragOffset;
-            float offsetX = V.c_2.e(dragAmount.a) + floatRef.element;
+            float offsetX = Adapters.offsetX(dragAmount) + floatRef.element;
             floatRef.element = offsetX;
             ArrayList channelList = channels;
             MutableState selected = selectedIndex;
             // A horizontal drag past 120 px switches to the next or previous channel, wrapping around
             if (offsetX < -120.0f) {
-                SimpleDateFormat dateFormat = PlayerScreenKt.dateFormat;
                 // Wraps forward: with 5 channels, index 4 becomes 0. An empty list makes % 0 throw
                 // ArithmeticException.
                 selected.setValue((((Number) selected.getValue()).intValue() + 1) % channelList.size());
                 booleanRef.element = true;
             } else if (offsetX > 120.0f) {
-                SimpleDateFormat dateFormat = PlayerScreenKt.dateFormat;
                 int previous = ((Number) selected.getValue()).intValue() - 1;
                 // Adding size before the modulo keeps the result non-negative: index 0 with 5
                 // channels gives (5 + -1) % 5 = 4.

@@ -1,18 +1,26 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that calls b on cleanup once per run.
  */
-public final class CleanupCoroutine extends h3.i_2 implements n3.e_2 {
-    public final U.p_2 cleanup;
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester cleanup;
 
-    public CleanupCoroutine(U.p_2 focusRequester, f3.d_2 continuation) {
+    public CleanupCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.cleanup = focusRequester;
     }
 
     @Override
-    public final f3.d_2 create(Object value, f3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CleanupCoroutine(this.cleanup, continuation);
     }
 
@@ -22,8 +30,8 @@ public final class CleanupCoroutine extends h3.i_2 implements n3.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CleanupCoroutine coroutine = (CleanupCoroutine) create((y3.y_2) scope, (f3.d_2) continuation);
-        b3.m_2 unit = b3.m_2.a;
+        CleanupCoroutine coroutine = (CleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = b3.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +39,7 @@ public final class CleanupCoroutine extends h3.i_2 implements n3.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Z3.l_2.a0(result);
-        this.cleanup.b();
+        this.cleanup.requestFocus();
         return b3.m_2.a;
     }
 }

@@ -2,11 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import b3.Function;
 import b3.Unit;
-
-import n3.Function0;
-import n3.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickAction implements Function0 {
     public final int kind;
@@ -27,11 +26,11 @@ public final class ClickAction implements Function0 {
         // an optional Function0.
         switch (this.kind) {
             case 0:
-                Integer counter = PlaybackUtils.readCounterState(this.state);
+                Integer counter = ((Number) this.state.getValue()).intValue();
                 ((Function1) this.callback).invoke(counter);
                 return Unit.a;
             case 1:
-                Integer selectedIndex = UdpPlayerScreenKt.getSelectedIndex(this.state);
+                Integer selectedIndex = ((Number) this.state.getValue()).intValue();
                 ((Function1) this.callback).invoke(selectedIndex);
                 return Unit.a;
             default:

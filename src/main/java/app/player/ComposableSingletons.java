@@ -1,17 +1,33 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
+import adapters.Adapters;
+import adapters.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
  * the logout buttons, or the login field labels.
  */
-public final class ComposableSingletons implements n3.e_2 {
+public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons searchPlaceholderLambda = new ComposableSingletons(0);
     public static final ComposableSingletons searchIconLambda = new ComposableSingletons(1);
     public static final ComposableSingletons clearIconLambda = new ComposableSingletons(2);
@@ -20,6 +36,12 @@ public final class ComposableSingletons implements n3.e_2 {
     public static final ComposableSingletons logoutButtonLambda = new ComposableSingletons(5);
     public static final ComposableSingletons usernameLabelLambda = new ComposableSingletons(6);
     public static final ComposableSingletons passwordLabelLambda = new ComposableSingletons(7);
+
+    /** Kinds 2 to 5 as the ComposableLambdas the list screen's buttons take, under their traces' keys. */
+    public static final ComposableLambda clearButtonContent = ComposableLambdaKt.composableLambdaInstance(669738644, false, clearIconLambda);
+    public static final ComposableLambda cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(-1758036032, false, noButtonLambda);
+    public static final ComposableLambda confirmButtonContent = ComposableLambdaKt.composableLambdaInstance(-927009929, false, yesButtonLambda);
+    public static final ComposableLambda logoutButtonContent = ComposableLambdaKt.composableLambdaInstance(-728366544, false, logoutButtonLambda);
 
     public final int kind;
 
@@ -33,8 +55,8 @@ public final class ComposableSingletons implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P.l_2 modifier = P.l_2.a;
-        b3.m_2 unit = b3.m_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = b3.m_2.a;
         switch (kind) {
             case 0: // lambda-1 placeholder búsqueda
                 Composer composer = (Composer) obj;
@@ -55,7 +77,7 @@ public final class ComposableSingletons implements n3.e_2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-929471763, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-2.<anonymous> (ChannelListScreen.kt:156)");
-                    c0.f_2 searchIcon = J2.a_2.e;
+                    ImageVector searchIcon = J2.a_2.e;
                     // The icon is built once and stored in J2.a_2.e, and every later call reuses
                     // it. Resetting that field to null makes the next call rebuild the path.
                     if (searchIcon == null) {
@@ -87,7 +109,7 @@ public final class ComposableSingletons implements n3.e_2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(669738644, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-3.<anonymous> (ChannelListScreen.kt:160)");
-                    c0.f_2 clearIcon = g0.c_2.a_3;
+                    ImageVector clearIcon = g0.c_2.a_3;
                     // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
                     if (clearIcon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -116,12 +138,12 @@ public final class ComposableSingletons implements n3.e_2 {
                         ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
                     long ctaLabel = W.t_2.c;
                     long labelSize = J2.a_2.p(15);
-                    C0.k_2 bold = C0.k_2.h;
+                    FontWeight bold = C0.k_2.h;
                     // "No" and "Sí, salir" share the size 15, the bold weight, the 12 padding and
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
-                    P.o_2 centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("No", androidx.compose.foundation.layout.c_2.b(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    M.F0_2.b("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -134,9 +156,9 @@ public final class ComposableSingletons implements n3.e_2 {
                         ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
                     long red = W.M_2.d(4294919236L);
                     long labelSize = J2.a_2.p(15);
-                    C0.k_2 bold = C0.k_2.h;
-                    P.o_2 centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("Sí, salir", androidx.compose.foundation.layout.c_2.b(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    FontWeight bold = C0.k_2.h;
+                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    M.F0_2.b("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -147,30 +169,30 @@ public final class ComposableSingletons implements n3.e_2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-728366544, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-6.<anonymous> (ChannelListScreen.kt:428)");
-                    P.f_2 center = P.b_2.m;
-                    z.d_2 spacingRow = z.i_2.c;
+                    Alignment.Vertical center = P.b_2.m;
+                    Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
-                    P.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
-                    z.M_2 rowPolicy = z.L_2.a(spacingRow, center, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
                     int location = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    P.o_2 rowResolved = P.a_2.d(composer, rowModifier);
+                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     o0.j.b.getClass();
-                    o0.n_2 factory = o0.i_2.b;
+                    Function0 factory = o0.i_2.b;
                     if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
                     Updater.set_impl_2(composer2, rowPolicy, o0.i_2.e);
                     Updater.set_impl_2(composer2, localMap, o0.i_2.d);
-                    o0.h_2 setLocation = o0.i_2.f;
+                    Function2 setLocation = o0.i_2.f;
                     if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
                     Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
-                    c0.f_2 exitIcon = v2.e_2.x();
+                    ImageVector exitIcon = v2.e_2.x();
                     long red = W.M_2.d(4294919236L);
                     M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);

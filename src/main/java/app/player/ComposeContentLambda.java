@@ -1,24 +1,40 @@
 package app.player;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
-
-import app.model.Channel;
-import app.ui.ComposeUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
+
+import adapters.Adapters;
+import adapters.Updater;
+import app.ui.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import model.Channel;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect items to be an
  * ArrayList of Channel and selectedIndex to hold an Integer index. Any other kind expects items to
  * be a U.p_2 and selectedIndex to hold a nullable String.
  */
-public final class ComposeContentLambda implements n3.f_2 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object items;
     public final MutableState selectedIndex;
@@ -31,11 +47,11 @@ public final class ComposeContentLambda implements n3.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        b3.m_2 unit = b3.m_2.a;
+        Unit unit = b3.m_2.a;
         MutableState state = this.selectedIndex;
         switch (this.kind) {
             case 0: {
-                t.j scope = (t.j) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(scope, "$this$AnimatedVisibility");
@@ -44,14 +60,14 @@ public final class ComposeContentLambda implements n3.f_2 {
                     // paired with the traceEventEnd at the end of the branch.
                     ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
                 }
-                P.l_2 modifierCompanion = P.l_2.a;
-                P.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                P.o_2 boxModifier = P.a_2.d(composer, backgroundModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 o0.j.b.getClass();
-                o0.n_2 layoutNodeFactory = o0.i_2.b;
+                Function0 layoutNodeFactory = o0.i_2.b;
                 // Fails fast if the composer's applier is not an Applier before any layout node is
                 // created.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -66,25 +82,25 @@ public final class ComposeContentLambda implements n3.f_2 {
                     composer.useNode();
                 }
                 Composer boxComposer = Updater.constructor_impl(composer);
-                o0.h_2 setMeasurePolicy = o0.i_2.e;
+                Function2 setMeasurePolicy = o0.i_2.e;
                 Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                o0.h_2 setCompositionLocalMap = o0.i_2.d;
+                Function2 setCompositionLocalMap = o0.i_2.d;
                 Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                o0.h_2 setCompositeKeyHash = o0.i_2.f;
+                Function2 setCompositeKeyHash = o0.i_2.f;
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
                 if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
-                o0.h_2 setModifier = o0.i_2.c;
+                Function2 setModifier = o0.i_2.c;
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                P.e_2 verticalAlignment = P.b_2.o;
+                Alignment.Horizontal verticalAlignment = P.b_2.o;
                 // Nested node inside the box. It repeats the same create-or-reuse and update
                 // steps, using its own key hash and local map.
-                z.t_2 rowMeasurePolicy = z.r_2.a(z.i_2.b, verticalAlignment, composer, 48);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -105,7 +121,7 @@ public final class ComposeContentLambda implements n3.f_2 {
                 z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
-                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 // The first endNode closes the inner node and the second closes the outer box. The
                 // order must mirror the two startReusableNode calls above.
                 composer.endNode();
@@ -116,21 +132,21 @@ public final class ComposeContentLambda implements n3.f_2 {
                 return unit;
             }
             case 1: {
-                t.j scope = (t.j) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
-                P.l_2 modifierCompanion = P.l_2.a;
-                P.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                P.o_2 boxModifier = P.a_2.d(composer, backgroundModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 o0.j.b.getClass();
-                o0.n_2 layoutNodeFactory = o0.i_2.b;
+                Function0 layoutNodeFactory = o0.i_2.b;
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -141,21 +157,21 @@ public final class ComposeContentLambda implements n3.f_2 {
                     composer.useNode();
                 }
                 Composer boxComposer = Updater.constructor_impl(composer);
-                o0.h_2 setMeasurePolicy = o0.i_2.e;
+                Function2 setMeasurePolicy = o0.i_2.e;
                 Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                o0.h_2 setCompositionLocalMap = o0.i_2.d;
+                Function2 setCompositionLocalMap = o0.i_2.d;
                 Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                o0.h_2 setCompositeKeyHash = o0.i_2.f;
+                Function2 setCompositeKeyHash = o0.i_2.f;
                 if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
-                o0.h_2 setModifier = o0.i_2.c;
+                Function2 setModifier = o0.i_2.c;
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                P.e_2 verticalAlignment = P.b_2.o;
-                z.t_2 rowMeasurePolicy = z.r_2.a(z.i_2.b, verticalAlignment, composer, 48);
+                Alignment.Horizontal verticalAlignment = P.b_2.o;
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                P.o_2 rowModifier = P.a_2.d(composer, modifierCompanion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -185,7 +201,7 @@ public final class ComposeContentLambda implements n3.f_2 {
                 return unit;
             }
             default: {
-                A.c_2 itemScope = (A.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 o3.l_2.e(itemScope, "$this$item");
@@ -199,7 +215,7 @@ public final class ComposeContentLambda implements n3.f_2 {
                     }
                     // The chip counts as selected exactly when no group string is set.
                     boolean isSelected = ((String) state.getValue()) == null;
-                    P.o_2 chipModifier = androidx.compose.ui.focus.a_2.a(P.l_2.a, (U.p_2) this.items);
+                    Modifier chipModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.items);
                     // The click action is created once and kept in the composition, so
                     // recompositions pass the same instance. It clears the state to null, which
                     // selects this chip.
@@ -209,7 +225,7 @@ public final class ComposeContentLambda implements n3.f_2 {
                         remembered = new ActionLambda(7, state);
                         composer.updateRememberedValue(remembered);
                     }
-                    n3.a_2 onClick = (n3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     ComposeUtils.GroupChip("Todos", isSelected, chipModifier, onClick, composer, 3078, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -2,17 +2,17 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import b3.Unit;
-
-import n3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentUpdater implements Function2 {
     public final float value;
-    public final P.o_2 state;
+    public final Modifier state;
     public final int flags;
 
-    public ContentUpdater(float value, P.o_2 state, int flags) {
+    public ContentUpdater(float value, Modifier state, int flags) {
         this.value = value;
         this.state = state;
         this.flags = flags;
@@ -22,7 +22,7 @@ public final class ContentUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        PlaybackUtils.ProgressBar(
+        PlayerScreenKt.ProgressBar(
                 this.value,
                 this.state,
                 composer,

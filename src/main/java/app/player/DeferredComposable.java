@@ -2,9 +2,15 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.epg.EpgSource;
+import app.ui.PlayerWidgets;
+import kotlin.jvm.functions.Function2;
+import model.Channel;
 
 /** Vuelve a componer uno de dos composables con los argumentos guardados. */
-public final class DeferredComposable implements n3.e_2 {
+public final class DeferredComposable implements Function2 {
 
     /**
      * 0 for the String constructor and 1 for the other. invoke casts content and modifier
@@ -16,7 +22,7 @@ public final class DeferredComposable implements n3.e_2 {
     public final boolean enabled;
     public final int changedFlags;
 
-    public DeferredComposable(String content, boolean enabled, P.o_2 modifier, int changedFlags) {
+    public DeferredComposable(String content, boolean enabled, Modifier modifier, int changedFlags) {
         kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -27,7 +33,7 @@ public final class DeferredComposable implements n3.e_2 {
     /**
      * The argument order differs from the first constructor: modifier comes before enabled here.
      */
-    public DeferredComposable(L3.b_2 content, K3.d_2 modifier, boolean enabled, int changedFlags) {
+    public DeferredComposable(Channel content, EpgSource modifier, boolean enabled, int changedFlags) {
         kind = 1;
         this.content = content;
         this.modifier = modifier;
@@ -42,11 +48,11 @@ public final class DeferredComposable implements n3.e_2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                Z3.l_2.b((String) content, enabled, (P.o_2) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PlayerWidgets.ChannelBanner((String) content, enabled, (Modifier) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return b3.m_2.a;
             default:
                 composer = (Composer) obj;
-                ItemViews.ItemView((L3.b_2) content, (K3.d_2) modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                PlayerScreenKt.ChannelOverlay((Channel) content, (EpgSource) modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return b3.m_2.a;
         }
     }

@@ -3,11 +3,13 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor takes the label first and the selected flag second, the reverse of the field
  * order.
  */
-public final class GroupChipContent implements n3.e_2 {
+public final class GroupChipContent implements Function2 {
     public final boolean selected;
     public final String label;
 

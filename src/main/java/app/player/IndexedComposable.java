@@ -2,16 +2,20 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.PlayerWidgets;
+import kotlin.jvm.functions.Function2;
 
 /** Vuelve a componer el elemento con su índice, selección y modificador guardados. */
-public final class IndexedComposable implements n3.e_2 {
+public final class IndexedComposable implements Function2 {
 
     public final int index;
     public final boolean selected;
-    public final P.o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public IndexedComposable(int index, boolean selected, P.o_2 modifier, int changedFlags) {
+    public IndexedComposable(int index, boolean selected, Modifier modifier, int changedFlags) {
         this.index = index;
         this.selected = selected;
         this.modifier = modifier;
@@ -23,7 +27,7 @@ public final class IndexedComposable implements n3.e_2 {
         Composer composer = (Composer) obj;
         // obj2 is ignored. The call repeats with the index, selection, modifier and flags captured
         // at construction, with bit 0 forced on.
-        q3.a_2.e(index, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        PlayerWidgets.VolumeIndicator(index, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return b3.m_2.a;
     }
 }

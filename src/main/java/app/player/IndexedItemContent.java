@@ -1,26 +1,31 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import components.ChannelRowKt;
-
 import java.util.List;
 
+import app.ui.ComposeUtils;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import model.Channel;
 
 /**
  * Item body for an indexed lazy list. Each entry carries a channel's index in the full list plus
  * the channel, and renders one ChannelRow.
  */
-public final class IndexedItemContent extends o3.m_2 implements n3.g_2 {
+public final class IndexedItemContent extends Lambda implements Function4 {
     public final List items;
-    public final n3.c_2 onSelect;
+    public final Function1 onSelect;
     public final MutableState selectedIndex;
     public final MutableState highlightedIndex;
 
-    public IndexedItemContent(List list, n3.c_2 onSelect, MutableState mutableState, MutableState mutableState2) {
+    public IndexedItemContent(List list, Function1 onSelect, MutableState mutableState, MutableState mutableState2) {
         super(4);
         this.items = list;
         this.onSelect = onSelect;
@@ -30,7 +35,7 @@ public final class IndexedItemContent extends o3.m_2 implements n3.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        A.c_2 itemScope = (A.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -50,10 +55,10 @@ public final class IndexedItemContent extends o3.m_2 implements n3.g_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1091073711, changedFlags, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
-            b3.g_2 pair = (b3.g_2) this.items.get(intValue);
+            Pair pair = (Pair) this.items.get(intValue);
             composer.startReplaceGroup(-1447694781);
-            int channelIndex = ((Number) pair.c).intValue();
-            Channel channel = (Channel) pair.d;
+            int channelIndex = ((Number) pair.getFirst()).intValue();
+            Channel channel = (Channel) pair.getSecond();
             // Display numbers are 1-based and come from the full-list index, not the row:
             // full-list index 4 shows 5 even in row 0.
             int channelNumber = channelIndex + 1;
@@ -68,31 +73,31 @@ public final class IndexedItemContent extends o3.m_2 implements n3.g_2 {
             boolean changed = ((changedFlags & 112) ^ 48) > 32 && composer.changed(intValue) || (changedFlags & 48) == 32;
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActionLambda(intValue, mutableState);
+                rememberedValue = new ChannelClickAction(new StateSetter(0, mutableState), intValue, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            n3.a_2 selectAction = (n3.a_2) rememberedValue;
+            Function0 selectAction = (Function0) rememberedValue;
             Object rememberedValue2 = B.n_2.x(composer, -323780778);
             // Created once per item with no keys, since it only resets highlightedIndex.
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ResetSelectionAction(mutableState2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            n3.a_2 resetSelectionAction = (n3.a_2) rememberedValue2;
+            Function0 resetSelectionAction = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-323778530);
-            n3.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // Keyed on both the callback and channelIndex, so a reused row never opens its
             // previous channel.
             boolean changed2 = composer.changed(onSelect) | composer.changed(channelIndex);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ActionLambda(onSelect, channelIndex, 1);
+                rememberedValue3 = new ChannelClickAction(onSelect, channelIndex, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            n3.a_2 openAction = (n3.a_2) rememberedValue3;
+            Function0 openAction = (Function0) rememberedValue3;
             composer.endReplaceGroup();
-            ChannelRowKt.ChannelRow(intValue, channelNumber, channel, isSelected, isHighlighted, selectAction, resetSelectionAction, openAction, composer, ((changedFlags >> 3) & 14) | 1572864);
+            ComposeUtils.ChannelRow(intValue, channelNumber, channel, isSelected, isHighlighted, selectAction, resetSelectionAction, openAction, composer, ((changedFlags >> 3) & 14) | 1572864);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,22 +1,27 @@
 package app.player;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import model.AccountInfo;
 
 /**
  * Coroutine body that acts only when no account is present.
  */
-public final class InvokeIfNullSuspend extends h3.i_2 implements n3.e_2 {
+public final class InvokeIfNullSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountInfo account;
-    public final n3.a_2 callback;
+    public final Function0 callback;
 
-    public InvokeIfNullSuspend(AccountInfo accountInfo, n3.a_2 actionLambda, f3.d_2 continuation) {
+    public InvokeIfNullSuspend(AccountInfo accountInfo, Function0 actionLambda, Continuation continuation) {
         super(2, continuation);
         this.account = accountInfo;
         this.callback = actionLambda;
     }
 
     @Override
-    public final f3.d_2 create(Object obj, f3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy carries the same account and callback into the new continuation.
         InvokeIfNullSuspend invokeIfNullSuspend = new InvokeIfNullSuspend(this.account, this.callback, continuation);
         return invokeIfNullSuspend;
@@ -24,7 +29,7 @@ public final class InvokeIfNullSuspend extends h3.i_2 implements n3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeIfNullSuspend) create((y3.y_2) obj, (f3.d_2) obj2)).invokeSuspend(b3.m_2.a);
+        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class InvokeIfNullSuspend extends h3.i_2 implements n3.e_2 {
         // The callback runs only when account is null. A null callback is allowed and simply does
         // nothing.
         if (this.account == null) {
-            n3.a_2 actionLambda = this.callback;
+            Function0 actionLambda = this.callback;
             if (actionLambda == null) {
                 return b3.m_2.a;
             }

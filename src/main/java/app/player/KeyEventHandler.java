@@ -1,17 +1,18 @@
 package app.player;
 
 import android.view.KeyEvent;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles remote and keyboard keys for the player screen. The return value reports whether the key
  * was consumed; FALSE lets other handlers see it. The channel keys assume a non-empty channel
  * list, because an empty list makes the % operation throw ArithmeticException.
  */
-public final class KeyEventHandler implements n3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final ArrayList channels;
     public final MutableState channelIndex;
     public final MutableState isLoading;
@@ -38,8 +39,8 @@ public final class KeyEventHandler implements n3.c_2 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent;
         boolean isKeyDown;
-        g0.b_2 event = (g0.b_2) obj;
-        keyEvent = event.a;
+        androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) obj;
+        keyEvent = event.getNativeKeyEvent();
         o3.l_2.e(keyEvent, "event");
         // Only key-down events are handled
         isKeyDown = a.a_2.p(g0.c_2.D(keyEvent), 2);

@@ -1,10 +1,15 @@
 package app.player;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
-public final class KeyEventHandler2 implements n3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+
+public final class KeyEventHandler2 implements Function1 {
     public final Object callback;
     public final Object items;
     public final int kind;
@@ -18,10 +23,10 @@ public final class KeyEventHandler2 implements n3.c_2 {
     @Override
     public final Object invoke(Object value) {
         boolean handled = false;
-        b3.m_2 unit = b3.m_2.a;
+        Unit unit = b3.m_2.a;
         switch (this.kind) {
             case 0:
-                KeyEvent event = ((g0.b_2) value).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
                 o3.l_2.e(event, "event");
                 // Events that fail this type check are returned as unhandled.
                 if (!a.a_2.p(g0.c_2.D(event), 2)) {
@@ -33,7 +38,7 @@ public final class KeyEventHandler2 implements n3.c_2 {
                     // The event counts as handled even if b throws. With an empty list, the arrows
                     // fall through as unhandled.
                     try {
-                        ((U.p_2) this.callback).b();
+                        ((FocusRequester) this.callback).requestFocus();
                     } catch (Exception unused) {
                     }
                     handled = true;
@@ -43,7 +48,7 @@ public final class KeyEventHandler2 implements n3.c_2 {
                 // Any failure from d is swallowed, and the incoming throwable is not used.
                 Throwable th = (Throwable) value;
                 try {
-                    ((V3.i_2) this.items).d();
+                    ((Call) this.items).cancel();
                 } catch (Throwable unused2) {
                 }
                 return unit;

@@ -1,16 +1,17 @@
 package app.player;
 
 import android.view.KeyEvent;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for the player screen. Every recognised key returns true and stops there, even when
  * it changes nothing; other keys return false.
  */
-public final class KeyEventHandler3 implements n3.c_2 {
+public final class KeyEventHandler3 implements Function1 {
     public final ArrayList channels;
     public final MutableState selectedIndex;
     public final MutableState inputLocked;
@@ -33,7 +34,7 @@ public final class KeyEventHandler3 implements n3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((g0.b_2) obj).a;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         o3.l_2.e(event, "event");
         Boolean handled;
         // only key-down events are handled

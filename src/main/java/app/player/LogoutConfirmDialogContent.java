@@ -1,26 +1,44 @@
 package app.player;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import adapters.Adapters;
+import adapters.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
-public final class LogoutConfirmDialogContent implements n3.e_2 {
+public final class LogoutConfirmDialogContent implements Function2 {
 
     /**
      * Attached only to the cancel button, so a request through it moves focus to cancel and never
      * to confirm.
      */
-    public final U.p_2 focusRequester;
-    public final n3.a_2 onCancel;
-    public final n3.a_2 onConfirm;
+    public final FocusRequester focusRequester;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
 
-    public LogoutConfirmDialogContent(U.p_2 focusRequester, n3.a_2 onCancel, n3.a_2 onConfirm) {
+    public LogoutConfirmDialogContent(FocusRequester focusRequester, Function0 onCancel, Function0 onConfirm) {
         this.focusRequester = focusRequester;
         this.onCancel = onCancel;
         this.onConfirm = onConfirm;
@@ -36,30 +54,30 @@ public final class LogoutConfirmDialogContent implements n3.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1870761259, changed, -1, "com.example.tv.ui.LogoutConfirmDialog.<anonymous> (ChannelListScreen.kt:293)");
             }
-            P.l_2 modifier = P.l_2.a;
-            P.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, 360);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, 360);
             long surfaceColor = W.M_2.d(4278916648L);
             // 16 is reused as the corner size of the background, the corner size of the border and
             // the gap between the buttons. Changing it moves all three.
             float large = 16;
-            P.o_2 withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, D.e_2.a(large));
+            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, D.e_2.a(large));
             float thin = 1;
             long borderColor = W.M_2.d(4279907158L);
             // Built with the same corner value as the background shape so both outlines match. If
             // only one is changed, the border corners stop lining up with the fill.
-            D.d_2 shape = D.e_2.a(large);
+            RoundedCornerShape shape = D.e_2.a(large);
             W.U_2 borderBrush = new W.U_2(borderColor);
-            P.o_2 withBorder = withBackground.a(new BorderModifierNodeElement(thin, borderBrush, shape));
+            Modifier withBorder = withBackground.then(Adapters.border(thin, borderBrush, shape));
             float extraLarge = 32;
             // Applied after the border in the chain, so the 32 inset is measured from inside the
             // border.
-            P.o_2 boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
-            m0.I_2 boxPolicy = z.n_2.e(P.b_2.c, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.c, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            P.o_2 boxResolved = P.a_2.d(composer, boxModifier);
+            Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
             o0.j.b.getClass();
-            o0.n_2 factory = o0.i_2.b;
+            Function0 factory = o0.i_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -75,27 +93,27 @@ public final class LogoutConfirmDialogContent implements n3.e_2 {
                 composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl(composer);
-            o0.h_2 setMeasurePolicy = o0.i_2.e;
+            Function2 setMeasurePolicy = o0.i_2.e;
             Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-            o0.h_2 setLocalMap = o0.i_2.d;
+            Function2 setLocalMap = o0.i_2.d;
             Updater.set_impl_2(boxComposer, localMap, setLocalMap);
-            o0.h_2 setKeyHash = o0.i_2.f;
+            Function2 setKeyHash = o0.i_2.f;
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
             if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), keyHash)) {
                 androidx.lifecycle.T_2.C(keyHash, boxComposer, keyHash, setKeyHash);
             }
-            o0.h_2 setModifier = o0.i_2.c;
+            Function2 setModifier = o0.i_2.c;
             Updater.set_impl_2(boxComposer, boxResolved, setModifier);
 
             // Columna centrada con icono, título y aviso
-            P.e_2 centerHorizontally = P.b_2.o;
+            Alignment.Horizontal centerHorizontally = P.b_2.o;
             // The column uses the same factory and the same setters as the box; only its policy,
             // locals, hash and modifier differ.
-            z.t_2 columnPolicy = z.r_2.a(z.i_2.b, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            P.o_2 columnResolved = P.a_2.d(composer, modifier);
+            Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -112,7 +130,7 @@ public final class LogoutConfirmDialogContent implements n3.e_2 {
                 androidx.lifecycle.T_2.C(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
-            c0.f_2 logoutIcon = v2.e_2.x();
+            ImageVector logoutIcon = v2.e_2.x();
             long red = W.M_2.d(4294919236L);
             M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
@@ -126,12 +144,12 @@ public final class LogoutConfirmDialogContent implements n3.e_2 {
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
             // Fila con los dos botones
-            z.f_2 buttonSpacing = new z.f_2(large);
-            P.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            z.M_2 rowPolicy = z.L_2.a(buttonSpacing, P.b_2.l, composer, 6);
+            Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, P.b_2.l, composer, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            P.o_2 rowResolved = P.a_2.d(composer, rowModifier);
+            Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -150,21 +168,21 @@ public final class LogoutConfirmDialogContent implements n3.e_2 {
             Updater.set_impl_2(rowComposer, rowResolved, setModifier);
             long cancelBackground = W.M_2.d(4279118410L);
             float buttonRadius = 10;
-            D.d_2 cancelShape = D.e_2.a(buttonRadius);
+            RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
-            v.u_2 cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
-            P.o_2 cancelModifier = androidx.compose.ui.focus.a_2.a(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
-            ComposableLambda cancelContent = ChannelListScreenSingletons.cancelButtonContent;
+            BorderStroke cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
+            Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
+            ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
-            M.A0_2.a(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 740);
+            M.A0_2.a(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
             long confirmBackground = W.M_2.d(4279896586L);
-            D.d_2 confirmShape = D.e_2.a(buttonRadius);
-            v.u_2 confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
-            P.o_2 confirmModifier = androidx.lifecycle.T_2.J(modifier);
-            ComposableLambda confirmContent = ChannelListScreenSingletons.confirmButtonContent;
-            M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 740);
+            RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
+            BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
+            Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
+            ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
+            M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
             // Closes the row, then the column, then the box, matching the three startReusableNode
             // calls above.
             composer.endNode();

@@ -1,27 +1,30 @@
 package app.player;
 
 import android.net.wifi.WifiManager;
-
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import model.Channel;
-
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
-
 import playback.ChannelPlayer;
 
 /**
  * One callback class for three uses, picked by kind: 0 plays the channel at a given index, 1 fills
  * a LazyRow, and any other value starts the player effect.
  */
-public final class PlaybackLambda implements n3.c_2 {
+public final class PlaybackLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -54,23 +57,23 @@ public final class PlaybackLambda implements n3.c_2 {
             case 1:
                 // For kind 1, first is the channel list, second a focus requester and third an
                 // index state shared by the header and the items.
-                A.h_2 scope = (A.h_2) obj;
+                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
                 o3.l_2.e(scope, "$this$LazyRow");
                 MutableState<Integer> mutableState = (MutableState) this.third;
-                U.p_2 focusRequester = (U.p_2) this.second;
+                FocusRequester focusRequester = (FocusRequester) this.second;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
                 A.f_2 headerContentType = new A.f_2(null, 0);
                 ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new A.g_2(composableLambdaInstance, 0));
-                android.support.v4.media.session.y_2 headerInterval = new android.support.v4.media.session.y_2(null, headerContentType, composableLambdaInstance2, 1);
-                B.W_2 intervals = scope.a;
+                LazyListInterval headerInterval = new LazyListInterval(null, headerContentType, (Function4) composableLambdaInstance2);
+                MutableIntervalList intervals = scope.getIntervals();
                 // The header interval is added before the channel intervals, so it comes first and
                 // the channel items follow it.
-                intervals.a(1, headerInterval);
+                intervals.addInterval(1, headerInterval);
                 List channels = (List) this.first;
                 int size = channels.size();
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
-                A.s_2 itemContentType = A.s_2.e;
-                intervals.a(size, new android.support.v4.media.session.y_2(null, itemContentType, composableLambdaInstance3, 1));
+                Function1 itemContentType = A.s_2.e;
+                intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) composableLambdaInstance3));
                 return b3.m_2.a;
             default:
                 // For other kinds, first is the multicast lock, second the MediaPlayer and third

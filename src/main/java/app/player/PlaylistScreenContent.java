@@ -3,8 +3,8 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.epg.EpgSource;
 import app.ui.ComposeUtils;
-import epg.EpgSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

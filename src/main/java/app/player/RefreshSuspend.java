@@ -1,32 +1,39 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that only calls focusRequester.b(). Nothing is caught, so a throw from that call
  * propagates.
  */
-public final class RefreshSuspend extends h3.i_2 implements n3.e_2 {
-    public final U.p_2 focusRequester;
+public final class RefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester focusRequester;
 
-    public RefreshSuspend(U.p_2 focusRequester, f3.d_2 continuation) {
+    public RefreshSuspend(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final f3.d_2 create(Object obj, f3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RefreshSuspend refreshSuspend = new RefreshSuspend(this.focusRequester, continuation);
         return refreshSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshSuspend) create((y3.y_2) obj, (f3.d_2) obj2)).invokeSuspend(b3.m_2.a);
+        return ((RefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Z3.l_2.a0(obj);
-        this.focusRequester.b();
+        this.focusRequester.requestFocus();
         return b3.m_2.a;
     }
 }

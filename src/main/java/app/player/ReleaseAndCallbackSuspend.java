@@ -1,15 +1,23 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs only when enabled; otherwise it returns without touching the focus requester or the
  * callback.
  */
-public final class ReleaseAndCallbackSuspend extends h3.i_2 implements n3.e_2 {
+public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final U.p_2 focusRequester;
-    public final n3.a_2 callback;
+    public final FocusRequester focusRequester;
+    public final Function0 callback;
 
-    public ReleaseAndCallbackSuspend(boolean enabled, U.p_2 focusRequester, n3.a_2 actionLambda, f3.d_2 continuation) {
+    public ReleaseAndCallbackSuspend(boolean enabled, FocusRequester focusRequester, Function0 actionLambda, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.focusRequester = focusRequester;
@@ -17,14 +25,14 @@ public final class ReleaseAndCallbackSuspend extends h3.i_2 implements n3.e_2 {
     }
 
     @Override
-    public final f3.d_2 create(Object obj, f3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReleaseAndCallbackSuspend releaseAndCallbackSuspend = new ReleaseAndCallbackSuspend(this.enabled, this.focusRequester, this.callback, continuation);
         return releaseAndCallbackSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseAndCallbackSuspend) create((y3.y_2) obj, (f3.d_2) obj2)).invokeSuspend(b3.m_2.a);
+        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
     }
 
     @Override
@@ -34,7 +42,7 @@ public final class ReleaseAndCallbackSuspend extends h3.i_2 implements n3.e_2 {
             // Any exception from focusRequester.b() is swallowed, so the callback still runs
             // afterwards.
             try {
-                this.focusRequester.b();
+                this.focusRequester.requestFocus();
             } catch (Exception unused) {
             }
             this.callback.invoke();

@@ -5,9 +5,8 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import L3.Channel;
+import model.Channel;
 
-import M3.ActiveStreams;
 
 public final class ResetAction implements Runnable {
 
@@ -36,12 +35,12 @@ public final class ResetAction implements Runnable {
             case 0:
                 // Kind 0 acts only while the state is false and then sets it true, so repeated
                 // runs start playback once until the state is cleared.
-                if (!PlaybackUtils.readBooleanState(this.state)) {
-                    LinkedHashSet activeStreams = ActiveStreams.active;
+                if (!((Boolean) this.state.getValue())) {
+                    LinkedHashSet activeStreams = FailedStreams.urls;
 
-                    selected = PlaybackUtils.readCounterState(this.state2);
+                    selected = ((Number) this.state2.getValue()).intValue();
                     // The index must lie within channels, else get throws and no state changes.
-                    ActiveStreams.play(((Channel) this.channels.get(selected)).url);
+                    FailedStreams.urls.add(((Channel) this.channels.get(selected)).url);
 
                     this.state.setValue(Boolean.TRUE);
                     Integer zero = 0;
@@ -51,10 +50,10 @@ public final class ResetAction implements Runnable {
                 break;
             default:
                 // Other kinds start playback on every run, with no flag checked first.
-                int cachedSelectedIndex = UdpPlayerScreenKt.getSelectedIndex(this.state);
-                ActiveStreams.play(((Channel) this.channels.get(cachedSelectedIndex)).url);
+                int cachedSelectedIndex = ((Number) this.state.getValue()).intValue();
+                FailedStreams.urls.add(((Channel) this.channels.get(cachedSelectedIndex)).url);
 
-                UdpPlayerScreenKt.setFlag(this.state2, true);
+                this.state2.setValue(Boolean.TRUE);
 
                 Integer zero = 0;
                 this.state3.setValue(zero);

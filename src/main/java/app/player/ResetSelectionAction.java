@@ -2,7 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResetSelectionAction implements n3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResetSelectionAction implements Function0 {
     public final MutableState state;
 
     public ResetSelectionAction(MutableState mutableState) {

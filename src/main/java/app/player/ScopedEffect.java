@@ -2,10 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.lifecycle.LifecycleOwner;
-
-import org.videolan.libvlc.LibVLC;
-import org.videolan.libvlc.MediaPlayer;
 
 import effects.DisposableResult;
 import events.EventHandler;
@@ -14,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import observers.ObserverAdapter;
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.MediaPlayer;
 
 /**
  * kind picks the behaviour: 0 registers a lifecycle observer, 1 and 2 switch the screen state to
@@ -53,7 +53,7 @@ public final class ScopedEffect implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new DisposableResult(3, (MediaPlayer) target, (LibVLC) state);
             default:
-                V.c_2 dragStart = (V.c_2) arg;
+                Offset dragStart = (Offset) arg;
                 ((Ref.FloatRef) target).element = 0.0f;
                 ((Ref.BooleanRef) state).element = false;
                 return Unit.INSTANCE;

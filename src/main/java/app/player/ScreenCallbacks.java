@@ -1,12 +1,16 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Offset;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.data.ChannelRepository;
 import app.model.Playlist;
@@ -16,7 +20,7 @@ import app.model.Playlist;
  * cast. The first constructor gives kind 3, the second kind 2, and the third kind 0 or 1 as
  * passed. Any other pairing fails with ClassCastException.
  */
-public final class ScreenCallbacks implements n3.c_2 {
+public final class ScreenCallbacks implements Function1 {
     public final Object channels;
     public final Object index;
     public final int kind;
@@ -31,7 +35,7 @@ public final class ScreenCallbacks implements n3.c_2 {
         this.index = index;
     }
 
-    public ScreenCallbacks(State source, n3.c_2 channels, MutableState state, MutableState index) {
+    public ScreenCallbacks(State source, Function1 channels, MutableState state, MutableState index) {
         this.kind = 2;
         this.source = source;
         this.channels = channels;
@@ -78,7 +82,7 @@ public final class ScreenCallbacks implements n3.c_2 {
                 state.setValue(new UdpChannelList(playlist, str, selected2));
                 return unit;
             case 2:
-                A.h_2 listScope = (A.h_2) value;
+                LazyListIntervalContent listScope = (LazyListIntervalContent) value;
                 o3.l_2.e(listScope, "$this$LazyColumn");
                 List list = (List) ((State) source).getValue();
                 // The item count comes from the list as read now. Later changes to source reach
@@ -86,14 +90,13 @@ public final class ScreenCallbacks implements n3.c_2 {
                 int size = list.size();
                 A.f_2 perItem = new A.f_2(list, 11);
                 MutableState itemState = (MutableState) index;
-                n3.c_2 onSelect = (n3.c_2) channels;
+                Function1 onSelect = (Function1) channels;
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new IndexedItemContent(list, onSelect, state, itemState));
-                android.support.v4.media.session.y_2 interval = new android.support.v4.media.session.y_2(null, perItem, itemContent, 1);
-                listScope.a.a(size, interval);
+                LazyListInterval interval = new LazyListInterval(null, perItem, (Function4) itemContent);
+                listScope.getIntervals().addInterval(size, interval);
                 return unit;
             default:
-                V.c_2 event = (V.c_2) value;
-                SimpleDateFormat timeFormat = PlaybackUtils.timeFormat;
+                Offset event = (Offset) value;
                 // Acts only while both state and source are false. A true flag is cleared and the
                 // event is consumed without counting; otherwise counter grows by one.
                 if (!((Boolean) state.getValue()).booleanValue() && !((Boolean) ((MutableState) source).getValue()).booleanValue()) {

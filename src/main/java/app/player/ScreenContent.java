@@ -1,12 +1,24 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import adapters.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -14,7 +26,7 @@ import androidx.compose.runtime.Updater;
  * per mode, so it must be a MutableState of String for 0, a MutableState of Boolean for 1, and a
  * String otherwise.
  */
-public final class ScreenContent implements n3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int mode;
     public final Object state;
 
@@ -25,8 +37,8 @@ public final class ScreenContent implements n3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        P.l_2 modifierCompanion = P.l_2.a;
-        b3.m_2 unit = b3.m_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = b3.m_2.a;
         Object captured = this.state;
         switch (this.mode) {
             case 0:
@@ -52,12 +64,12 @@ public final class ScreenContent implements n3.e_2 {
                     // recomposition passes the same onClear instance to the button.
                     Object clearAction = composer.rememberedValue();
                     if (clearAction == Composer.Companion.getEmpty()) {
-                        clearAction = new StateAction(6, query);
+                        clearAction = new ActionLambda(6, query);
                         composer.updateRememberedValue(clearAction);
                     }
-                    n3.a_2 onClear = (n3.a_2) clearAction;
+                    Function0 onClear = (Function0) clearAction;
                     composer.endReplaceGroup();
-                    M.V_2.c(onClear, null, false, null, null, ChannelListComposables.clearButtonContent, composer, 196614);
+                    M.V_2.c(onClear, null, false, null, null, ComposableSingletons.clearButtonContent, composer, 196614);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -73,12 +85,12 @@ public final class ScreenContent implements n3.e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-103910273, changed2, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
                 }
-                m0.I_2 measurePolicy = z.n_2.e(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                P.o_2 modifier = P.a_2.d(composer2, modifierCompanion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 o0.j.b.getClass();
-                o0.n_2 factory = o0.i_2.b;
+                Function0 factory = o0.i_2.b;
                 // Node emission must sit between startReusableNode and endNode. A node is created
                 // only while inserting; otherwise the existing node is reused and only updated.
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -93,7 +105,7 @@ public final class ScreenContent implements n3.e_2 {
                 Composer updater = Updater.constructor_impl(composer2);
                 Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
                 Updater.set_impl_2(updater, localMap, o0.i_2.d);
-                o0.h_2 setHash = o0.i_2.f;
+                Function2 setHash = o0.i_2.f;
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
                 if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
@@ -102,7 +114,7 @@ public final class ScreenContent implements n3.e_2 {
                 Updater.set_impl_2(updater, modifier, o0.i_2.c);
                 MutableState visible = (MutableState) captured;
                 // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
-                c0.f_2 icon;
+                ImageVector icon;
                 // Icons are built on first use and cached.
                 if (((Boolean) visible.getValue()).booleanValue()) {
                     icon = a.a_2.e;
@@ -191,7 +203,7 @@ public final class ScreenContent implements n3.e_2 {
                 // together.
                 String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
                 long tint = W.M_2.d(4281967359L);
-                P.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
                 M.w_2.a(icon, string, sizeModifier, tint, composer2, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
                 // group stack is left unbalanced.
@@ -212,14 +224,14 @@ public final class ScreenContent implements n3.e_2 {
                 }
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
-                P.f_2 verticalAlignment = P.b_2.m;
-                P.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
-                z.M_2 rowMeasurePolicy = z.L_2.a(z.i_2.a, verticalAlignment, composer3, 48);
+                Alignment.Vertical verticalAlignment = P.b_2.m;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                P.o_2 modifier2 = P.a_2.d(composer3, paddedModifier);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                 o0.j.b.getClass();
-                o0.n_2 factory2 = o0.i_2.b;
+                Function0 factory2 = o0.i_2.b;
                 if (!(composer3.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -232,12 +244,12 @@ public final class ScreenContent implements n3.e_2 {
                 Composer updater2 = Updater.constructor_impl(composer3);
                 Updater.set_impl_2(updater2, rowMeasurePolicy, o0.i_2.e);
                 Updater.set_impl_2(updater2, localMap2, o0.i_2.d);
-                o0.h_2 setHash2 = o0.i_2.f;
+                Function2 setHash2 = o0.i_2.f;
                 if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
                     androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
                 }
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
-                c0.f_2 accountIcon = Z3.d_2.E();
+                ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
                 M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);

@@ -6,8 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import app.epg.EpgSource;
 import app.ui.ComposeUtils;
-import epg.EpgSource;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -4,9 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import L3.Channel;
+import model.Channel;
 
-import M3.ActiveStreams;
 
 public final class SelectChannelAction implements Runnable {
 
@@ -30,11 +29,11 @@ public final class SelectChannelAction implements Runnable {
 
     @Override
     public final void run() {
-        int selected = PlaybackUtils.readCounterState(this.index);
+        int selected = ((Number) this.index.getValue()).intValue();
         // The counter must be a valid index into channels, or get throws before any state changes.
-        ActiveStreams.play(((Channel) this.channels.get(selected)).url);
-        PlaybackUtils.setBooleanState(this.flag1, true);
-        PlaybackUtils.setFlagState(this.flag2, false);
+        FailedStreams.urls.add(((Channel) this.channels.get(selected)).url);
+        this.flag1.setValue(Boolean.TRUE);
+        this.flag2.setValue(Boolean.FALSE);
 
         // Position is reset to 0 only after playback starts and both flags are set.
         Integer zero = 0;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Toggles selection: clicking the selected item sets it to null, and any other item selects its
  * string. Here index holds the list and items the position.
  */
-public final class SelectItemAction implements n3.a_2 {
+public final class SelectItemAction implements Function0 {
     public final List index;
     public final int items;
     public final MutableState selection;

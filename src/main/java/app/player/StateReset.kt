@@ -1,9 +1,10 @@
 package app.player
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 suspend fun StateReset(
-    owner: ListController,
+    owner: LazyListState,
     enabledState: MutableState<Boolean>,
     firstState: MutableState<Int>,
     secondState: MutableState<Int>
@@ -15,5 +16,5 @@ suspend fun StateReset(
     }
     firstState.value = 0
     secondState.value = 0
-    owner.scrollTo(0)
+    owner.scrollToItem(0)
 }

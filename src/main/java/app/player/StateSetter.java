@@ -2,10 +2,13 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes the incoming value into target; kind picks the conversion.
  */
-public final class StateSetter implements n3.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final MutableState target;
 
@@ -16,7 +19,7 @@ public final class StateSetter implements n3.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b3.m_2 unit = b3.m_2.a;
+        Unit unit = b3.m_2.a;
         MutableState mutableState = this.target;
         switch (this.kind) {
             case 0:

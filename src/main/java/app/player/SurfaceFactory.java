@@ -2,13 +2,10 @@ package app.player;
 
 import android.content.Context;
 import android.view.SurfaceView;
-
 import androidx.compose.runtime.MutableState;
 
-import n3.Function1;
-
+import kotlin.jvm.functions.Function1;
 import o3.Intrinsics;
-
 import org.videolan.libvlc.MediaPlayer;
 
 public final class SurfaceFactory implements Function1 {

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.ComposeUtils;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * force bit set on flags.
  */
 public final class TextLabel implements Function2 {
-    public final c0.f_2 style;
+    public final ImageVector style;
     public final long color;
     public final String text;
     public final String subtitle;
     public final int flags;
 
-    public TextLabel(c0.f_2 style, long color, String text, String subtitle, int flags) {
+    public TextLabel(ImageVector style, long color, String text, String subtitle, int flags) {
         this.style = style;
         this.color = color;
         this.text = text;
@@ -30,7 +31,7 @@ public final class TextLabel implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeUtils.AccountInfoRow(this.style, this.color, this.text, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ComposeUtils.infoRow(this.style, this.color, this.text, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.player;
 
 import android.os.Handler;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
+import app.media.PlayerTask;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.AbstractVLCEvent;
-
-import app.media.PlayerTask;
 
 /**
  * Maps player events to tasks posted on handler. The state updates run on the handler's thread
@@ -41,10 +39,10 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
                 this.handler.post(new PlayerTask(1, this.player, this.errorState));
                 break;
             case 266: // encountered error
-                this.handler.post(new PlaybackErrorTask(this.channelList, this.currentIndex, this.errorState, this.loadingState, 1));
+                this.handler.post(new ResetAction(this.channelList, this.currentIndex, this.errorState, this.loadingState, 1));
                 break;
             case 267: // time changed
-                this.handler.post(new PlaybackStateTask(1, this.playingState));
+                this.handler.post(new TimeUpdater(1, this.playingState));
                 break;
             // Every other event type is ignored.
             default:

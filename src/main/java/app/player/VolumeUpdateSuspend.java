@@ -2,17 +2,21 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Pushes the effective volume to the player.
  */
-public final class VolumeUpdateSuspend extends h3.i_2 implements n3.e_2 {
+public final class VolumeUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
     public final MutableState mutedState;
     public final MutableState volumeState;
 
-    public VolumeUpdateSuspend(MediaPlayer mediaPlayer, MutableState mutableState, MutableState mutableState2, f3.d_2 continuation) {
+    public VolumeUpdateSuspend(MediaPlayer mediaPlayer, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.player = mediaPlayer;
         this.mutedState = mutableState;
@@ -20,14 +24,14 @@ public final class VolumeUpdateSuspend extends h3.i_2 implements n3.e_2 {
     }
 
     @Override
-    public final f3.d_2 create(Object obj, f3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VolumeUpdateSuspend volumeUpdateSuspend = new VolumeUpdateSuspend(this.player, this.mutedState, this.volumeState, continuation);
         return volumeUpdateSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VolumeUpdateSuspend) create((y3.y_2) obj, (f3.d_2) obj2)).invokeSuspend(b3.m_2.a);
+        return ((VolumeUpdateSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class VolumeUpdateSuspend extends h3.i_2 implements n3.e_2 {
         Z3.l_2.a0(obj);
         // Muting sends 0 without touching volumeState, so unmuting restores the previous level,
         // e.g. 60.
-        int volumeLevel = UdpPlayerScreenKt.getMuted(this.mutedState) ? 0 : UdpPlayerScreenKt.getVolumeLevel(this.volumeState);
+        int volumeLevel = ((Boolean) this.mutedState.getValue()) ? 0 : ((Number) this.volumeState.getValue()).intValue();
         this.player.setVolume(volumeLevel);
         return b3.m_2.a;
     }
