@@ -65,7 +65,7 @@ import vector.VectorDefaults;
 /**
  * Compose content lambda for the account dialog. It draws a rounded, bordered surface holding a
  * scrollable column: a header with an avatar and the account name, then either a loading row or
- * the account details and diagnostics, then a close button and a version line.
+ * the account details and diagnostics, then the logout button and a version line.
  */
 public final class AccountDialogContent implements Function2 {
     public final boolean compact;
