@@ -57,7 +57,7 @@ public final class ScreenCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        b3.m_2 unit = b3.m_2.a;
+        kotlin.Unit unit = b3.m_2.a;
         Object channels = this.channels;
         Object index = this.index;
         MutableState state = this.state;

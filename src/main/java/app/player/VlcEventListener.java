@@ -33,7 +33,7 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
     }
 
     @Override
-    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
         switch (((MediaPlayer.Event) abstractVLCEvent).type) {
             case 265: // end reached
                 this.handler.post(new PlayerTask(1, this.player, this.errorState));

@@ -5,6 +5,7 @@ import android.net.wifi.WifiManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
@@ -53,6 +54,8 @@ class UdpPlayerScreenTest {
 
     private fun until(what: String, ok: () -> Boolean) {
         repeat(400) {
+            // The player's events write state from a posted callback, outside any composition.
+            Snapshot.sendApplyNotifications()
             rule.mainClock.advanceTimeBy(20)
             if (ok()) return
             Thread.sleep(25)
@@ -82,7 +85,7 @@ class UdpPlayerScreenTest {
                 Thread.sleep(10)
             }
         }
-        repeat(50) { Thread.sleep(10); rule.waitForIdle() }
+        repeat(50) { Thread.sleep(10); Snapshot.sendApplyNotifications(); rule.waitForIdle() }
         sender.close()
         rule.mainClock.advanceTimeBy(60_000)
         assertFalse(shown("Sin señal"))
