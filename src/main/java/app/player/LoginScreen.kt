@@ -32,13 +32,14 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The login: user and password (shown or hidden with the eye icon), the login button that hands
- * both to [onLogin], and the login [error], if any. The user field has the focus at start.
+ * The login: user (starting at the stored user) and password (shown or hidden with the eye
+ * icon), the login button that hands both to [onLogin], and the login [error], if any. The user
+ * field has the focus at start.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun LoginScreen(error: String?, onLogin: (String, String) -> Unit) {
-    val user = remember { mutableStateOf("") }
+fun LoginScreen(storedUser: String, error: String?, onLogin: (String, String) -> Unit) {
+    val user = remember(storedUser) { mutableStateOf(storedUser) }
     val password = remember { mutableStateOf("") }
     val showPassword = remember { mutableStateOf(false) }
     val userFocus = remember { FocusRequester() }

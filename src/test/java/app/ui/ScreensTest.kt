@@ -64,7 +64,7 @@ class ScreensTest {
     @Test
     fun loginShowsTheErrorHidesThePasswordUntilAskedAndHandsBothOn() {
         var login: Pair<String, String>? = null
-        rule.setContent { LoginScreen("Usuario o contraseña incorrectos") { user, pass -> login = user to pass } }
+        rule.setContent { LoginScreen("", "Usuario o contraseña incorrectos") { user, pass -> login = user to pass } }
         rule.onNodeWithText("Usuario o contraseña incorrectos").assertExists()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput(" ana ")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("clave")

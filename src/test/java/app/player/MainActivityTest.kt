@@ -1,0 +1,89 @@
+package app.player
+
+import android.content.Context
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.data.ChannelRepository
+import data.TitleResolver
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import server.StandInServerRule
+import server.ServiceServer
+
+/** The app as it starts: MainActivity against the service's stand-in server. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(AndroidJUnit4::class)
+class MainActivityTest {
+    private val server = StandInServerRule()
+    // Effects resume on the test's main thread (an unconfined dispatcher would resume them on
+    // the IO thread that a withContext returns from).
+    private val rule = createEmptyComposeRule(StandardTestDispatcher())
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(rule)
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private val repository get() = ChannelRepository(ApplicationProvider.getApplicationContext<Context>())
+
+    private fun start() {
+        server.server.extras["/streams/uno.m3u8"] = ServiceServer.Reply(200)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String, present: Boolean = true) = rule.waitUntil(10_000) {
+        Snapshot.sendApplyNotifications()
+        shown(text) == present
+    }
+
+    private fun logIn(password: String) {
+        waitFor("Contraseña")
+        rule.onAllNodes(hasSetTextAction())[0].performTextReplacement("ana")
+        rule.onAllNodes(hasSetTextAction())[1].performTextReplacement(password)
+        rule.onNodeWithText("Iniciar sesión").performClick()
+    }
+
+    private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun logsInFiltersTheListAndPlaysAChannelUntilBack() {
+        start()
+        logIn("mala")
+        waitFor("Usuario o contraseña incorrectos")
+        logIn("secreta")
+        waitFor("Canal Uno")
+        rule.onNodeWithText("2").assertExists()
+
+        rule.onNode(hasSetTextAction()).performTextInput("dos")
+        waitFor("Canal Uno", present = false)
+        rule.onNodeWithContentDescription("Limpiar").performClick()
+        waitFor("Canal Uno")
+        rule.onNodeWithText("Deportes").performClick()
+        waitFor("Canal Uno", present = false)
+        rule.onNodeWithText("Todos").performClick()
+        waitFor("Canal Uno")
+
+        rule.onNodeWithText("Canal Dos").performClick()
+        waitFor("Cargando Canal Dos")
+        back()
+        waitFor("Buscar canal")
+        assertEquals(1, repository.lastChannelIndex)
+    }
+}
