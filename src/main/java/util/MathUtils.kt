@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.data.ChannelRepository
 import app.epg.EpgSource
+import app.player.CastRemoteScreen
 import app.player.ChannelListState
 import app.player.ChannelLoadAction
 import app.player.DetectStreamTask
@@ -85,6 +86,8 @@ object MathUtils {
         val account = remember { mutableStateOf<AccountInfo?>(null) }
         val dialogMode = remember { mutableStateOf(DialogMode.NONE) }
         var epg by remember { mutableStateOf(EpgSource.EMPTY) }
+        // The channel a cast session took over from the player: the cast remote list shows then.
+        var castIndex by remember { mutableStateOf<Int?>(null) }
 
         LaunchedEffect(Unit) {
             stringLoader(repository, user)
@@ -114,10 +117,15 @@ object MathUtils {
                 ChannelLoadAction(scope, repository, token, password, dialogMode, account, session) as () -> Unit,
                 PlaylistLoadAction(scope, account, user, password) as () -> Unit
             )
-            is PlayerSelection -> PlayerScreen(
-                state.playlist.channels, state.index, epg,
-                ScreenCallbacks(scope, state, repository, session, 0) as (Int) -> Unit
-            ) {}
+            is PlayerSelection -> {
+                val onExit = ScreenCallbacks(scope, state, repository, session, 0) as (Int) -> Unit
+                val cast = castIndex
+                if (cast == null) {
+                    PlayerScreen(state.playlist.channels, state.index, epg, onExit) { castIndex = it }
+                } else {
+                    CastRemoteScreen(state.playlist.channels, cast, { castIndex = null; onExit(it) })
+                }
+            }
             is UdpChannelList -> ChannelListScreen(
                 state.playlist, "", epg, null, state.focusIndex,
                 ScopedEffect(2, state, session) as (Int) -> Unit, {}, {}, udpMode = true

@@ -1,6 +1,8 @@
 package app.player
 
 import android.content.Context
+import android.os.Looper
+import android.net.wifi.WifiManager
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +11,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -19,10 +23,13 @@ import data.TitleResolver
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 import server.StandInServerRule
 import server.ServiceServer
 
@@ -35,22 +42,39 @@ class MainActivityTest {
     // the IO thread that a withContext returns from).
     private val rule = createEmptyComposeRule(StandardTestDispatcher())
 
+    // State that an earlier test's player wrote after its screen was gone would keep Compose from
+    // ever being idle: it is applied before the compose rule starts.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(server).around(rule)
+    val rules: RuleChain = RuleChain.outerRule(server).around { base, _ ->
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications()
+        base
+    }.around(rule)
 
     private lateinit var scenario: ActivityScenario<MainActivity>
     private val repository get() = ChannelRepository(ApplicationProvider.getApplicationContext<Context>())
 
     private fun start() {
         server.server.extras["/streams/uno.m3u8"] = ServiceServer.Reply(200)
+        // The session check and the player's retry loops never idle: time moves only in waitFor.
+        rule.mainClock.autoAdvance = false
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
+    @After
+    fun close() = scenario.close()
+
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String, present: Boolean = true) = rule.waitUntil(10_000) {
-        Snapshot.sendApplyNotifications()
-        shown(text) == present
+    // Moves the test clock in small steps while the app talks to the server on other threads.
+    private fun waitFor(text: String, present: Boolean = true) {
+        repeat(400) {
+            Snapshot.sendApplyNotifications()
+            rule.mainClock.advanceTimeBy(20)
+            if (shown(text) == present) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("'$text' " + if (present) "never shown" else "still shown")
     }
 
     private fun logIn(password: String) {
@@ -85,5 +109,47 @@ class MainActivityTest {
         back()
         waitFor("Buscar canal")
         assertEquals(1, repository.lastChannelIndex)
+    }
+
+    @Test
+    fun showsTheAccountAndLogsOutOnlyAfterConfirming() {
+        start()
+        logIn("secreta")
+        waitFor("Canal Uno")
+        rule.onNodeWithText("ana").performClick()
+        for (text in listOf("Activo", "srv1.play.example", "Internet (HLS)", "1 dispositivo", "127.0.0.1", "SVC-0042", "2 canales")) {
+            waitFor(text)
+        }
+        rule.onNodeWithText("Cerrar sesión").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Sí, salir")
+        rule.onNodeWithText("No").performClick()
+        waitFor("Sí, salir", present = false)
+        rule.onNodeWithText("Cerrar sesión").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Sí, salir")
+        rule.onNodeWithText("Sí, salir").performClick()
+        waitFor("Contraseña")
+        assertEquals("", repository.loadAll())
+    }
+
+    @Test
+    fun aNewerLoginElsewhereSignsTheUserOut() {
+        start()
+        logIn("secreta")
+        waitFor("Canal Uno")
+        thread { TitleResolver.resolve("ana", "secreta", "otro") }.join()
+        rule.mainClock.advanceTimeBy(30_000)
+        waitFor("Tu sesión fue iniciada en otro dispositivo")
+    }
+
+    @Test
+    fun udpModeShowsTheChannelsWithoutLoginAndPlaysOne() {
+        server.server.mode = "udp"
+        start()
+        waitFor("Canal Uno")
+        assertFalse(shown("Contraseña"))
+        rule.onNodeWithText("Canal Dos").performClick()
+        waitFor("Buscar canal", present = false)
+        val wifi = ApplicationProvider.getApplicationContext<Context>().getSystemService(WifiManager::class.java)
+        assertEquals(1, shadowOf(wifi).activeLockCount)
     }
 }
