@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,18 +53,17 @@ import androidx.compose.ui.window.DialogProperties
 import app.epg.EpgSource
 import app.player.AccountDialogContent
 import app.player.ChannelFilter
-import app.player.ChannelItemContent
 import app.player.ChannelRowContent2
 import app.player.ClickAction
 import app.player.ComposableSingletons
-import app.player.ComposeContentLambda
 import app.player.GroupChipContent
-import app.player.IndexedItemContent
 import app.player.InvokeIfNullSuspend
 import app.player.KeyEventHandler2
 import app.player.LogoutConfirmDialogContent
+import app.player.PlaybackLambda
 import app.player.RefreshSuspend
 import app.player.ReleaseAndCallbackSuspend
+import app.player.ScreenCallbacks
 import app.player.ScreenContent
 import app.player.ScrollDelayer
 import app.player.StateReset
@@ -163,23 +163,19 @@ fun ChannelListScreen(
         )
         if (groups.isNotEmpty()) {
             Spacer(Modifier.height(12.dp))
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { ComposeContentLambda(chipsFocus, group, 2).invoke(this, currentComposer, 0) }
-                items(groups.size) { ChannelItemContent(groups, group).invoke(this, it, currentComposer, 0) }
-            }
+            LazyRow(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                content = PlaybackLambda(groups, chipsFocus, group, 1) as LazyListScope.() -> Unit
+            )
         }
         Spacer(Modifier.height(12.dp))
         val rows = filtered.value
         Row(Modifier.weight(1f)) {
             LazyColumn(
                 Modifier.weight(1f).onKeyEvent(KeyEventHandler2(0, groups, chipsFocus) as (KeyEvent) -> Boolean),
-                state = listState
-            ) {
-                items(rows.size) {
-                    IndexedItemContent(rows, onChannelSelected, selectedIndex, highlightedIndex)
-                        .invoke(this, it, currentComposer, 0)
-                }
-            }
+                state = listState,
+                content = ScreenCallbacks(filtered, onChannelSelected, selectedIndex, highlightedIndex) as LazyListScope.() -> Unit
+            )
             val selected = rows.getOrNull(selectedIndex.value) as Pair<*, *>?
             if (isTv && selected != null) {
                 ChannelDetailPanel(selected.second as Channel, epg, isTv, Modifier.width(320.dp).padding(start = 16.dp))
