@@ -3,7 +3,6 @@ package example
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -18,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.data.ServiceConfig
 import app.player.MainActivity
+import app.player.advanceUntil
 import java.io.File
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Rule
@@ -39,13 +39,8 @@ class StartExample {
     @get:Rule
     val rule = createEmptyComposeRule(StandardTestDispatcher())
 
-    private fun waitFor(text: String) {
-        repeat(400) {
-            Snapshot.sendApplyNotifications()
-            rule.mainClock.advanceTimeBy(20)
-            if (rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(25)
-        }
+    private fun waitFor(text: String) = rule.advanceUntil("'$text' never shown") {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test

@@ -2,11 +2,9 @@ package app.player
 
 import I3.SuccessResult
 import I3.ValueHolder
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import coil.Coil
 import coil.memory.MemoryCache
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -33,12 +31,6 @@ class LogoTest {
         rule.setContent { CastRemoteScreen(playlist.channels, 0, {}) }
         val key = MemoryCache.Key("$base/logos/uno.png")
         val cache = Coil.imageLoader(rule.activity).memoryCache!!
-        var tries = 0
-        while (cache[key] == null && tries++ < 400) {
-            Snapshot.sendApplyNotifications()
-            rule.mainClock.advanceTimeBy(20)
-            Thread.sleep(25)
-        }
-        assertNotNull(cache[key])
+        rule.advanceUntil("logo never loaded") { cache[key] != null }
     }
 }

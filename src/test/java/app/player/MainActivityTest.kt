@@ -66,16 +66,8 @@ class MainActivityTest {
 
     private fun shown(text: String) = rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    // Moves the test clock in small steps while the app talks to the server on other threads.
-    private fun waitFor(text: String, present: Boolean = true) {
-        repeat(400) {
-            Snapshot.sendApplyNotifications()
-            rule.mainClock.advanceTimeBy(20)
-            if (shown(text) == present) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("'$text' " + if (present) "never shown" else "still shown")
-    }
+    private fun waitFor(text: String, present: Boolean = true) =
+        rule.advanceUntil("'$text' " + if (present) "never shown" else "still shown") { shown(text) == present }
 
     private fun logIn(password: String) {
         waitFor("Contraseña")

@@ -4,7 +4,6 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
@@ -68,17 +67,8 @@ class PlayerScreenTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    // Advances the test clock in small steps while the stand-in player reaches the local server.
-    private fun waitFor(text: String, present: Boolean = true) {
-        repeat(400) {
-            // The player's events write state from a posted callback, outside any composition.
-            Snapshot.sendApplyNotifications()
-            rule.mainClock.advanceTimeBy(20)
-            if (shown(text) == present) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("'$text' " + if (present) "never shown" else "still shown")
-    }
+    private fun waitFor(text: String, present: Boolean = true) =
+        rule.advanceUntil("'$text' " + if (present) "never shown" else "still shown") { shown(text) == present }
 
     private fun key(key: Key) = rule.onRoot().performKeyInput { pressKey(key) }
 

@@ -52,16 +52,7 @@ class UdpPlayerScreenTest {
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun until(what: String, ok: () -> Boolean) {
-        repeat(400) {
-            // The player's events write state from a posted callback, outside any composition.
-            Snapshot.sendApplyNotifications()
-            rule.mainClock.advanceTimeBy(20)
-            if (ok()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, ok: () -> Boolean) = rule.advanceUntil(what, ok)
 
     private fun key(key: Key) = rule.onRoot().performKeyInput { pressKey(key) }
 
