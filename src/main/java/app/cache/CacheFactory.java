@@ -13,7 +13,6 @@ import coil.memory.StrongMemoryCache;
 
 import compat.SystemServices;
 
-import diskcache.ImageDiskCacheBuilder;
 
 import filesystem.FileSystems;
 import filesystem.PathConstants;
@@ -108,15 +107,15 @@ public final class CacheFactory implements Function0 {
                 synchronized (DiskCacheSingleton.INSTANCE) {
                     diskCache = DiskCacheSingleton.diskCache;
                     if (diskCache == null) {
-                        ImageDiskCacheBuilder builder = new ImageDiskCacheBuilder();
-                        builder.fileSystem = FileSystems.local;
+                        DiskCache.Builder builder = new DiskCache.Builder();
+                        builder.fileSystem(FileSystems.local);
                         // 2 % size, bounded by 10 MiB (10485760) and 250 MiB (262144000).
                         double s = 0.02;
-                        builder.maxSizePercent = s;
-                        builder.minSizeBytes = 10485760;
-                        builder.maxSizeBytes = 262144000;
+                        builder.maxSizePercent(s);
+                        builder.minimumMaxSizeBytes(10485760);
+                        builder.maximumMaxSizeBytes(262144000);
 
-                        builder.dispatcher = G_2.b;
+                        builder.cleanupDispatcher(G_2.b);
 
                         Bitmap.Config cacheConfig = BitmapDefaults.config;
                         File cacheDir = context2.getCacheDir();
@@ -128,7 +127,7 @@ public final class CacheFactory implements Function0 {
                         cacheDir.mkdirs();
                         File out = CacheDirs.imageCacheDir(cacheDir);
                         String separator = PathConstants.separator;
-                        builder.directory = Paths.fromFile(out);
+                        builder.directory(Paths.fromFile(out));
 
                         diskCache = builder.build();
                         DiskCacheSingleton.diskCache = diskCache;
