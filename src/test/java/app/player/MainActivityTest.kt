@@ -83,6 +83,9 @@ class MainActivityTest {
         start()
         logIn("mala")
         waitFor("Usuario o contraseña incorrectos")
+        assertFalse(shown("mala"))
+        rule.onNodeWithContentDescription("Mostrar").performClick()
+        waitFor("mala")
         logIn("secreta")
         waitFor("Canal Uno")
         rule.onNodeWithText("2").assertExists()
@@ -101,6 +104,11 @@ class MainActivityTest {
         back()
         waitFor("Buscar canal")
         assertEquals(1, repository.lastChannelIndex)
+
+        // The next start offers the stored user.
+        scenario.close()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitFor("ana")
     }
 
     @Test
