@@ -35,8 +35,8 @@ public final class ChannelSwipeHandler implements Function2 {
         change.consume();
         Ref.BooleanRef booleanRef = swipeState;
         // After a switch has fired, further movement is ignored until the flag is cleared at the
-        // next drag start.
-        if (!booleanRef.element) {
+        // next drag start. An empty list has no channel to switch to, and its size is the divisor.
+        if (!booleanRef.element && !channels.isEmpty()) {
             Ref.FloatRef floatRef = dragOffset;
             float offsetX = Adapters.offsetX(dragAmount) + floatRef.element;
             floatRef.element = offsetX;
@@ -44,8 +44,7 @@ public final class ChannelSwipeHandler implements Function2 {
             MutableState selected = selectedIndex;
             // A horizontal drag past 120 px switches to the next or previous channel, wrapping around
             if (offsetX < -120.0f) {
-                // Wraps forward: with 5 channels, index 4 becomes 0. An empty list makes % 0 throw
-                // ArithmeticException.
+                // Wraps forward: with 5 channels, index 4 becomes 0.
                 selected.setValue((((Number) selected.getValue()).intValue() + 1) % channelList.size());
                 booleanRef.element = true;
             } else if (offsetX > 120.0f) {

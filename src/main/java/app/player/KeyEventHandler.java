@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handles remote and keyboard keys for the player screen. The return value reports whether the key
- * was consumed; FALSE lets other handlers see it. The channel keys assume a non-empty channel
- * list, because an empty list makes the % operation throw ArithmeticException.
+ * was consumed; FALSE lets other handlers see it. With an empty channel list the channel keys
+ * are consumed and change nothing, since the list's size is the divisor.
  */
 public final class KeyEventHandler implements Function1 {
     public final ArrayList channels;
@@ -48,6 +48,9 @@ public final class KeyEventHandler implements Function1 {
             // Codes are Android KeyEvent constants: 19/20 DPAD up/down, 23 DPAD center, 24/25
             // volume up/down, 66 enter, 164 mute, 166/167 channel up/down.
             int keyCode = keyEvent.getKeyCode();
+            if (this.channels.isEmpty() && (keyCode == 19 || keyCode == 20 || keyCode == 166 || keyCode == 167)) {
+                return Boolean.TRUE;
+            }
             if (keyCode != 19) {
                 if (keyCode != 20) {
                     if (keyCode != 66) {

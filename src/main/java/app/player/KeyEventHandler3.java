@@ -50,17 +50,17 @@ public final class KeyEventHandler3 implements Function1 {
             MutableState volumeState$delegate = this.volume;
             switch (keyCode) {
                 // DPAD_UP and CHANNEL_UP step forward with wrap-around: with 5 channels, index 4
-                // goes to 0. The list must not be empty, since its size is the divisor.
+                // goes to 0. An empty list leaves the index alone, since its size is the divisor.
                 case 19:
                 case 166:
-                    selectedIndex$delegate.setValue((((Number) selectedIndex$delegate.getValue()).intValue() + 1) % channels.size());
+                    if (!channels.isEmpty()) selectedIndex$delegate.setValue((((Number) selectedIndex$delegate.getValue()).intValue() + 1) % channels.size());
                     break;
                 case 20:
                 case 167: {
                     // Adding size before the modulo keeps the result non-negative: with 5
                     // channels, index 0 gives (5 - 1) % 5 = 4.
                     int previous = ((Number) selectedIndex$delegate.getValue()).intValue() - 1;
-                    selectedIndex$delegate.setValue((channels.size() + previous) % channels.size());
+                    if (!channels.isEmpty()) selectedIndex$delegate.setValue((channels.size() + previous) % channels.size());
                     break;
                 }
                 // DPAD_CENTER and ENTER do nothing while input is locked. Otherwise an open menu

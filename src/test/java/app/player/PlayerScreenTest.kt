@@ -1,6 +1,9 @@
 package app.player
 
+import android.view.KeyEvent.ACTION_DOWN
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -119,5 +122,16 @@ class PlayerScreenTest {
         key(Key.DirectionUp)
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         assertEquals(1, exitIndex)
+    }
+
+    @Test
+    fun channelKeysOnAnEmptyListAreConsumedAndChangeNothing() {
+        val index = mutableStateOf(0)
+        val handler = KeyEventHandler3(arrayListOf<Channel>(), index, mutableStateOf(false), mutableStateOf(false),
+            mutableStateOf(0), mutableStateOf(false), mutableStateOf(100), mutableStateOf(0))
+        for (code in listOf(19, 20, 166, 167)) {
+            assertEquals(true, handler.invoke(KeyEvent(android.view.KeyEvent(ACTION_DOWN, code))))
+        }
+        assertEquals(0, index.value)
     }
 }
