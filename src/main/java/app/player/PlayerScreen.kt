@@ -113,6 +113,8 @@ fun PlayerScreen(
     var isLoading by isLoadingState
     var lastPlayingAt by remember { mutableStateOf(0L) }
     var errorCount by remember { mutableStateOf(0) }
+    // The url last handed to the player, whose stream raises the player's events.
+    var playerUrl by remember { mutableStateOf("") }
     // ── Volumen ──────────────────────────────────────────────────────────────
     var volume by remember { mutableStateOf(100) }
     var isMuted by remember { mutableStateOf(false) }
@@ -141,13 +143,12 @@ fun PlayerScreen(
 
     val mediaPlayer = remember {
         MediaPlayer(libVLC).apply {
-            // Delegated state such as channelIndex is read through its MutableState, so the url
-            // looked up inside the posted runnable belongs to the channel selected when the
-            // runnable runs. It is not the channel that was selected when the event was raised.
+            // An event belongs to the stream the player was last given, not to the channel
+            // selected when it arrives: a switch may already have changed channelIndex.
             setEventListener { event ->
                 // Los eventos llegan en el hilo de VLC; el estado se actualiza en el principal
                 handler.post {
-                    val url = channels[channelIndex].streamUrl
+                    val url = playerUrl
                     when (event.type) {
                         // Playing is the only event that clears the error state and removes the
                         // url from FailedStreams. Setting isError to false also cancels the retry
@@ -203,6 +204,7 @@ fun PlayerScreen(
         isError = FailedStreams.urls.contains(channel.streamUrl)
         if (!isError) {
             isLoading = true
+            playerUrl = channel.streamUrl
             playChannel(mediaPlayer, libVLC, isErrorState, isLoadingState, channel.streamUrl)
         }
     }
@@ -218,6 +220,7 @@ fun PlayerScreen(
             delay(15000L)
             if (!isSurfaceReady) continue
             isRetrying = true
+            playerUrl = channels[channelIndex].streamUrl
             playChannel(
                     mediaPlayer,
                     libVLC,
@@ -251,9 +254,12 @@ fun PlayerScreen(
 
     // Efecto de cleanup al salir
     DisposableEffect(Unit) {
-        // The player is stopped before the LibVLC instance it was created from is released.
+        // The player is stopped, detached and released before the LibVLC instance it was created
+        // from is released.
         onDispose {
             mediaPlayer.stop()
+            mediaPlayer.vlcVout.detachViews()
+            mediaPlayer.release()
             libVLC.release()
         }
     }
@@ -304,6 +310,7 @@ fun PlayerScreen(
                                             } else {
                                                 channelIndex = (channelIndex + 1) % channels.size
                                             }
+                                            overlayHideCounter++
                                         }
                                     },
                                     onVerticalDrag = { _, dragAmount -> deltaY += dragAmount }
@@ -624,6 +631,8 @@ fun playChannel(
         // Step 2: Crear nueva Media y asignarla directamente al player
         val newMedia = Media(libVLC, Uri.parse(url))
         player.media = newMedia
+        // The player holds the media from here on, so this reference is released.
+        newMedia.release()
         player.play()
     } catch (e: Throwable) {
         Log.e("PlayerApp", "playChannel error: ${e.message}", e)
