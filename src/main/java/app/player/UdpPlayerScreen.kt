@@ -261,11 +261,13 @@ fun UdpPlayerScreen(
                         // Two seconds after the stream ends, the channel is restarted.
                         // currentIndex is read when the delayed task runs, so a channel changed in
                         // the meantime is the one restarted. A blank URL is skipped, and playback
-                        // errors are ignored.
+                        // errors are ignored. A udp:// URL gets the udp://@ form, as in playChannel.
                         MediaPlayer.Event.EndReached   -> {
                             mainHandler.postDelayed({
                                 try {
-                                    val u = channels.getOrNull(currentIndex)?.url ?: ""
+                                    val u = (channels.getOrNull(currentIndex)?.url ?: "").let {
+                                        if (it.startsWith("udp://") && !it.startsWith("udp://@")) it.replace("udp://", "udp://@") else it
+                                    }
                                     if (u.isNotBlank()) {
                                         player.stop()
                                         player.play(Uri.parse(u))
@@ -289,9 +291,12 @@ fun UdpPlayerScreen(
         try {
             mediaPlayer.stop()
             mediaPlayer.media?.release()
-            mediaPlayer.media = android.net.Uri.parse(vlcUrl).let {
+            val media = android.net.Uri.parse(vlcUrl).let {
                 org.videolan.libvlc.Media(vlc, it)
             }
+            mediaPlayer.media = media
+            // The player holds the media from here on, so this reference is released.
+            media.release()
             mediaPlayer.play()
         } catch (e: Throwable) {
             Log.e("DemoTV", "UDP playChannel error: ${e.message}", e)
