@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.NodeUpdates;
 
@@ -52,7 +53,6 @@ import material.ThemeColors;
 import model.AccountInfo;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
-import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;
 import tokens.ButtonTokens;
@@ -344,7 +344,7 @@ public final class AccountDialogContent implements Function2 {
                             false, 96);
                     int fillType = VectorDefaults.fillType;
                     SolidColor fill = new SolidColor(Color.black);
-                    PathBuilder path = new PathBuilder(2, false);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(21.0F, 3.0F);
                     path.lineTo(3.0F, 3.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -365,7 +365,7 @@ public final class AccountDialogContent implements Function2 {
                     path.horizontalLineToRelative(18.0F);
                     path.verticalLineToRelative(12.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     tvIcon = ComposeUtils.tvIcon = builder.build();
                 }
                 ComposeUtils.infoRow(tvIcon, ColorKt.color(4281967359L), "Canales", channelCount + " canales", composer,
@@ -397,7 +397,7 @@ public final class AccountDialogContent implements Function2 {
                                 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         SolidColor fill = new SolidColor(Color.black);
-                        PathBuilder path = new PathBuilder(2, false);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(4.0F, 6.0F);
                         path.horizontalLineToRelative(18.0F);
                         path.lineTo(22.0F, 4.0F);
@@ -427,7 +427,7 @@ public final class AccountDialogContent implements Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineToRelative(7.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         devicesIcon = builder.build();
                         IconCache.devices = devicesIcon;
                     }

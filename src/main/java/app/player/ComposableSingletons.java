@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -87,14 +88,14 @@ public final class ComposableSingletons implements Function2 {
                         c0.e_2 builder = new c0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = c0.H_2.a;
                         W.U_2 fill = new W.U_2(W.t_2.b);
-                        D1.w_2 paths = new D1.w_2(2, false);
-                        paths.l(15.5f, 14.0f); paths.i(-0.79f); paths.k(-0.28f, -0.27f); paths.g(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-                        paths.g(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f); paths.m(3.0f, 5.91f, 3.0f, 9.5f); paths.m(5.91f, 16.0f, 9.5f, 16.0f);
-                        paths.h(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f); paths.k(0.27f, 0.28f); paths.p(0.79f);
-                        paths.k(5.0f, 4.99f); paths.j(20.49f, 19.0f); paths.k(-4.99f, -5.0f); paths.f();
-                        paths.l(9.5f, 14.0f); paths.g(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f); paths.m(7.01f, 5.0f, 9.5f, 5.0f);
-                        paths.m(14.0f, 7.01f, 14.0f, 9.5f); paths.m(11.99f, 14.0f, 9.5f, 14.0f); paths.f();
-                        c0.e_2.a(builder, paths.c, fill);
+                        PathBuilder paths = new PathBuilder();
+                        paths.moveTo(15.5f, 14.0f); paths.horizontalLineToRelative(-0.79f); paths.lineToRelative(-0.28f, -0.27f); paths.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                        paths.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f); paths.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f); paths.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        paths.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f); paths.lineToRelative(0.27f, 0.28f); paths.verticalLineToRelative(0.79f);
+                        paths.lineToRelative(5.0f, 4.99f); paths.lineTo(20.49f, 19.0f); paths.lineToRelative(-4.99f, -5.0f); paths.close();
+                        paths.moveTo(9.5f, 14.0f); paths.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f); paths.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        paths.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f); paths.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f); paths.close();
+                        c0.e_2.a(builder, paths.getNodes(), fill);
                         searchIcon = builder.b();
                         J2.a_2.e = searchIcon;
                     }
@@ -115,11 +116,11 @@ public final class ComposableSingletons implements Function2 {
                         c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = c0.H_2.a;
                         W.U_2 fill = new W.U_2(W.t_2.b);
-                        D1.w_2 paths = new D1.w_2(2, false);
-                        paths.l(19.0f, 6.41f); paths.j(17.59f, 5.0f); paths.j(12.0f, 10.59f); paths.j(6.41f, 5.0f);
-                        paths.j(5.0f, 6.41f); paths.j(10.59f, 12.0f); paths.j(5.0f, 17.59f); paths.j(6.41f, 19.0f);
-                        paths.j(12.0f, 13.41f); paths.j(17.59f, 19.0f); paths.j(19.0f, 17.59f); paths.j(13.41f, 12.0f); paths.f();
-                        c0.e_2.a(builder, paths.c, fill);
+                        PathBuilder paths = new PathBuilder();
+                        paths.moveTo(19.0f, 6.41f); paths.lineTo(17.59f, 5.0f); paths.lineTo(12.0f, 10.59f); paths.lineTo(6.41f, 5.0f);
+                        paths.lineTo(5.0f, 6.41f); paths.lineTo(10.59f, 12.0f); paths.lineTo(5.0f, 17.59f); paths.lineTo(6.41f, 19.0f);
+                        paths.lineTo(12.0f, 13.41f); paths.lineTo(17.59f, 19.0f); paths.lineTo(19.0f, 17.59f); paths.lineTo(13.41f, 12.0f); paths.close();
+                        c0.e_2.a(builder, paths.getNodes(), fill);
                         clearIcon = builder.b();
                         g0.c_2.a_3 = clearIcon;
                     }
