@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.NodeUpdates;
 
@@ -60,7 +61,6 @@ import ui.Alignments;
 import ui.ModifierResolver;
 import unit.TextUnitKt;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 
 /**
  * Compose content lambda for the account dialog. It draws a rounded, bordered surface holding a
@@ -342,7 +342,7 @@ public final class AccountDialogContent implements Function2 {
                     // coordinates below are in that grid.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
-                    int fillType = VectorDefaults.fillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = new SolidColor(Color.black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(21.0F, 3.0F);
@@ -395,7 +395,7 @@ public final class AccountDialogContent implements Function2 {
                     if (devicesIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(4.0F, 6.0F);

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -86,7 +87,7 @@ public final class ComposableSingletons implements Function2 {
                         // passed here. Changing these values without rescaling the path would
                         // shift or clip the shape.
                         c0.e_2 builder = new c0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int i = c0.H_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(15.5f, 14.0f); paths.horizontalLineToRelative(-0.79f); paths.lineToRelative(-0.28f, -0.27f); paths.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
@@ -114,7 +115,7 @@ public final class ComposableSingletons implements Function2 {
                     // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
                     if (clearIcon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int i = c0.H_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(19.0f, 6.41f); paths.lineTo(17.59f, 5.0f); paths.lineTo(12.0f, 10.59f); paths.lineTo(6.41f, 5.0f);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import adapters.Updater;
@@ -123,7 +124,7 @@ public final class ScreenContent implements Function2 {
                         // Vector on a 24 by 24 viewport. The path commands below define the
                         // glyph's shape.
                         c0.e_2 builder = new c0.e_2("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = c0.H_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 7.0F);
@@ -174,7 +175,7 @@ public final class ScreenContent implements Function2 {
                     icon = Z3.l_2.b;
                     if (icon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = c0.H_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 4.5F);
