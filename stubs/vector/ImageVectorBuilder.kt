@@ -1,10 +1,13 @@
-// Adapter: invented name vector.ImageVectorBuilder for ImageVector.Builder: the same wrapper as
-// c0.e_2 under the real member names (build, addPath).
+// Adapter: ImageVector.Builder for Java callers (its constructor with Dp sizes and addPath are mangled).
 package vector
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import W.U_2
 
 class ImageVectorBuilder(
     name: String,
@@ -13,14 +16,24 @@ class ImageVectorBuilder(
     viewportWidth: Float,
     viewportHeight: Float,
     tintColor: Long,
-    tintBlendMode: Int,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
     autoMirror: Boolean,
     mask: Int,
-) : c0.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
-    fun build(): ImageVector = b()
+) {
+    // The mask marks the defaulted arguments: 32 the tint, 64 the blend mode (always defaulted here).
+    private val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = autoMirror,
+    )
+
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) = a(builder, nodes, fill)
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: U_2) {
+            builder.builder.addPath(nodes, fill = fill.brush(), strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
+        }
     }
 }

@@ -24,6 +24,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import vector.ImageVectorBuilder;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -86,7 +87,7 @@ public final class ComposableSingletons implements Function2 {
                         // All path coordinates below stay within 0–24, matching the 24.0F values
                         // passed here. Changing these values without rescaling the path would
                         // shift or clip the shape.
-                        c0.e_2 builder = new c0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder paths = new PathBuilder();
@@ -96,8 +97,8 @@ public final class ComposableSingletons implements Function2 {
                         paths.lineToRelative(5.0f, 4.99f); paths.lineTo(20.49f, 19.0f); paths.lineToRelative(-4.99f, -5.0f); paths.close();
                         paths.moveTo(9.5f, 14.0f); paths.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f); paths.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
                         paths.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f); paths.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f); paths.close();
-                        c0.e_2.a(builder, paths.getNodes(), fill);
-                        searchIcon = builder.b();
+                        ImageVectorBuilder.addPath(builder, paths.getNodes(), fill);
+                        searchIcon = builder.build();
                         J2.a_2.e = searchIcon;
                     }
                     M.w_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
@@ -114,15 +115,15 @@ public final class ComposableSingletons implements Function2 {
                     ImageVector clearIcon = g0.c_2.a_3;
                     // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
                     if (clearIcon == null) {
-                        c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(19.0f, 6.41f); paths.lineTo(17.59f, 5.0f); paths.lineTo(12.0f, 10.59f); paths.lineTo(6.41f, 5.0f);
                         paths.lineTo(5.0f, 6.41f); paths.lineTo(10.59f, 12.0f); paths.lineTo(5.0f, 17.59f); paths.lineTo(6.41f, 19.0f);
                         paths.lineTo(12.0f, 13.41f); paths.lineTo(17.59f, 19.0f); paths.lineTo(19.0f, 17.59f); paths.lineTo(13.41f, 12.0f); paths.close();
-                        c0.e_2.a(builder, paths.getNodes(), fill);
-                        clearIcon = builder.b();
+                        ImageVectorBuilder.addPath(builder, paths.getNodes(), fill);
+                        clearIcon = builder.build();
                         g0.c_2.a_3 = clearIcon;
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second

@@ -21,6 +21,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import vector.ImageVectorBuilder;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -123,7 +124,7 @@ public final class ScreenContent implements Function2 {
                     if (icon == null) {
                         // Vector on a 24 by 24 viewport. The path commands below define the
                         // glyph's shape.
-                        c0.e_2 builder = new c0.e_2("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder path = new PathBuilder();
@@ -165,8 +166,8 @@ public final class ScreenContent implements Function2 {
                         path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
                         path.lineToRelative(-0.17F, 0.01F);
                         path.close();
-                        c0.e_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         // The static field is filled after the build, so later calls skip
                         // construction. Each branch caches in its own field.
                         a.a_2.e = icon;
@@ -174,7 +175,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     icon = Z3.l_2.b;
                     if (icon == null) {
-                        c0.e_2 builder = new c0.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         W.U_2 fill = new W.U_2(W.t_2.b);
                         PathBuilder path = new PathBuilder();
@@ -196,8 +197,8 @@ public final class ScreenContent implements Function2 {
                         path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                         path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                         path.close();
-                        c0.e_2.a(builder, path.getNodes(), fill);
-                        icon = builder.b();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         Z3.l_2.b = icon;
                     }
                 }
