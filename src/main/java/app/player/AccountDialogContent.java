@@ -56,7 +56,6 @@ import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;
 import tokens.ButtonTokens;
-import ui.Alignments;
 import ui.ModifierResolver;
 import unit.TextUnitKt;
 import vector.ImageVectorBuilder;
@@ -120,7 +119,7 @@ public final class AccountDialogContent implements Function2 {
                     compact ? cornerRadius : 32);
 
             // Dialog surface box
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, the locals and the materialized modifier are read before
             // startReusableNode. They describe the node about to be opened, not one of its
             // children.
@@ -161,7 +160,7 @@ public final class AccountDialogContent implements Function2 {
             // Scrollable content column
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Arrangement.Vertical arrangeTop = ArrangementConstants.top;
-            Alignment.Horizontal alignStart = Alignments.start;
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             // This column node is closed by the second-to-last endNode, just before the box.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -185,7 +184,7 @@ public final class AccountDialogContent implements Function2 {
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
 
             // Header row: avatar and account name
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal arrangeStart = ArrangementConstants.start;
             // The header row is closed at the third endNode after the name texts, once the avatar
             // box and the name column are already closed.
@@ -213,7 +212,7 @@ public final class AccountDialogContent implements Function2 {
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
                     CornerSize.circle), ColorKt.color(4278926699L), ColorKt.rectangleShape);
-            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarModifier = ModifierResolver.materialize(composer, avatarBackground);

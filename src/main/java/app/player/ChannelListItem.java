@@ -101,7 +101,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
-            Alignment.Vertical verticalAlignment = P.b_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: optional logo, then a column with name and category
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);

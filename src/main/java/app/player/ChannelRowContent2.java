@@ -49,7 +49,7 @@ public final class ChannelRowContent2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-911425975, intValue, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
             }
-            Alignment.Vertical verticalAlignment = P.b_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);

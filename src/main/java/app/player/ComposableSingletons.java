@@ -169,7 +169,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-728366544, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-6.<anonymous> (ChannelListScreen.kt:428)");
-                    Alignment.Vertical center = P.b_2.m;
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);

@@ -62,7 +62,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Function2 setModifier = o0.i_2.c;
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = P.b_2.o;
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Nested node inside the box. It repeats the same create-or-reuse and update
                 // steps, using its own key hash and local map.
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -167,7 +167,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Function2 setModifier = o0.i_2.c;
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = P.b_2.o;
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();

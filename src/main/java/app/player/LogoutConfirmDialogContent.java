@@ -72,7 +72,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Applied after the border in the chain, so the 32 inset is measured from inside the
             // border.
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.c, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -107,7 +107,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set_impl_2(boxComposer, boxResolved, setModifier);
 
             // Columna centrada con icono, título y aviso
-            Alignment.Horizontal centerHorizontally = P.b_2.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The column uses the same factory and the same setters as the box; only its policy,
             // locals, hash and modifier differ.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -146,7 +146,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Fila con los dos botones
             Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, P.b_2.l, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -85,7 +85,7 @@ public final class ScreenContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-103910273, changed2, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
                 }
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -224,7 +224,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
-                Alignment.Vertical verticalAlignment = P.b_2.m;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
