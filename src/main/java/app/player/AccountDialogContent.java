@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,6 @@ import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;
 import tokens.ButtonTokens;
-import ui.ModifierResolver;
 import unit.TextUnitKt;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -125,7 +125,7 @@ public final class AccountDialogContent implements Function2 {
             // children.
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierResolver.materialize(composer, containerModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             ComposeUiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNodeCompanion.factory;
             // A layout node can only be emitted into a UI node applier. Any other applier is
@@ -165,7 +165,7 @@ public final class AccountDialogContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierResolver.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -191,7 +191,7 @@ public final class AccountDialogContent implements Function2 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierResolver.materialize(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -215,7 +215,7 @@ public final class AccountDialogContent implements Function2 {
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier avatarModifier = ModifierResolver.materialize(composer, avatarBackground);
+            Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatarBackground);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -251,7 +251,7 @@ public final class AccountDialogContent implements Function2 {
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier nameModifier = ModifierResolver.materialize(composer, modifier);
+            Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -287,7 +287,7 @@ public final class AccountDialogContent implements Function2 {
                         48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ModifierResolver.materialize(composer, modifier);
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
