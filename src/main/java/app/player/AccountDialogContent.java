@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.NodeUpdates;
 
 import java.util.Locale;
@@ -51,8 +52,6 @@ import material.ProgressIndicatorKt;
 import material.TextComposable;
 import material.ThemeColors;
 import model.AccountInfo;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
 import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;
@@ -126,8 +125,8 @@ public final class AccountDialogContent implements Function2 {
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted into a UI node applier. Any other applier is
             // routed to invalidApplier before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -144,17 +143,17 @@ public final class AccountDialogContent implements Function2 {
                 composer.useNode();
             }
             Composer boxUpdater = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(boxUpdater, boxLocalMap, setLocalMap);
-            Function2 setKeyHash = ComposeUiNodeCompanion.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids a redundant write on every recomposition.
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 NodeUpdates.applyKeyHash(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
 
             // Scrollable content column

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
@@ -107,8 +108,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
-            o0.j.b.getClass();
-            Function0 nodeConstructor = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node opened here with startReusableNode must be closed by an endNode, and
             // createNode runs only while inserting.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -121,17 +122,17 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             Composer composer2 = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = o0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = o0.i_2.d;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl(composer2, currentCompositionLocalMap, setCompositionLocals);
-            Function2 setCompositeKeyHash = o0.i_2.f;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                 androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = o0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl(composer2, materializedRow, setModifier);
             composer.startReplaceGroup(1133135956);
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Updater;
@@ -56,8 +57,8 @@ public final class ChannelRowContent2 implements Function2 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            o0.j.b.getClass();
-            Function0 nodeFactory = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -70,15 +71,15 @@ public final class ChannelRowContent2 implements Function2 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, o0.i_2.d);
-            Function2 setCompositeKeyHash = o0.i_2.f;
+            Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 androidx.lifecycle.T_2.C(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, o0.i_2.c);
+            Updater.set_impl_2(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both texts are emitted after the node is set up and before endNode, so they become
             // its children.
             String numberText = String.valueOf(this.number);

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Adapters;
@@ -179,17 +180,17 @@ public final class ComposableSingletons implements Function2 {
                     int location = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    o0.j.b.getClass();
-                    Function0 factory = o0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
                     Composer composer2 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composer2, rowPolicy, o0.i_2.e);
-                    Updater.set_impl_2(composer2, localMap, o0.i_2.d);
-                    Function2 setLocation = o0.i_2.f;
+                    Updater.set_impl_2(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set_impl_2(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setLocation = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
-                    Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
+                    Updater.set_impl_2(composer2, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
                     ImageVector exitIcon = v2.e_2.x();

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 
@@ -66,8 +67,8 @@ public final class ComposeContentLambda implements Function3 {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                o0.j.b.getClass();
-                Function0 layoutNodeFactory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Fails fast if the composer's applier is not an Applier before any layout node is
                 // created.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -82,17 +83,17 @@ public final class ComposeContentLambda implements Function3 {
                     composer.useNode();
                 }
                 Composer boxComposer = Updater.constructor_impl(composer);
-                Function2 setMeasurePolicy = o0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                Function2 setCompositionLocalMap = o0.i_2.d;
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                Function2 setCompositeKeyHash = o0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
                 if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = o0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Nested node inside the box. It repeats the same create-or-reuse and update
@@ -145,8 +146,8 @@ public final class ComposeContentLambda implements Function3 {
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                o0.j.b.getClass();
-                Function0 layoutNodeFactory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -157,15 +158,15 @@ public final class ComposeContentLambda implements Function3 {
                     composer.useNode();
                 }
                 Composer boxComposer = Updater.constructor_impl(composer);
-                Function2 setMeasurePolicy = o0.i_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                Function2 setCompositionLocalMap = o0.i_2.d;
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                Function2 setCompositeKeyHash = o0.i_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = o0.i_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set_impl_2(boxComposer, boxModifier, setModifier);
                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);

@@ -21,6 +21,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import adapters.Adapters;
 import adapters.Updater;
@@ -76,8 +77,8 @@ public final class LogoutConfirmDialogContent implements Function2 {
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            o0.j.b.getClass();
-            Function0 factory = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -93,17 +94,17 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 composer.useNode();
             }
             Composer boxComposer = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = o0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = o0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set_impl_2(boxComposer, localMap, setLocalMap);
-            Function2 setKeyHash = o0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
             if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), keyHash)) {
                 androidx.lifecycle.T_2.C(keyHash, boxComposer, keyHash, setKeyHash);
             }
-            Function2 setModifier = o0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set_impl_2(boxComposer, boxResolved, setModifier);
 
             // Columna centrada con icono, título y aviso

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import adapters.Updater;
 import kotlin.Unit;
@@ -89,8 +90,8 @@ public final class ScreenContent implements Function2 {
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                o0.j.b.getClass();
-                Function0 factory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission must sit between startReusableNode and endNode. A node is created
                 // only while inserting; otherwise the existing node is reused and only updated.
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -103,15 +104,15 @@ public final class ScreenContent implements Function2 {
                     composer2.useNode();
                 }
                 Composer updater = Updater.constructor_impl(composer2);
-                Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
-                Updater.set_impl_2(updater, localMap, o0.i_2.d);
-                Function2 setHash = o0.i_2.f;
+                Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
                 if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
                     androidx.lifecycle.T_2.C(hashCode, updater, hashCode, setHash);
                 }
-                Updater.set_impl_2(updater, modifier, o0.i_2.c);
+                Updater.set_impl_2(updater, modifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState visible = (MutableState) captured;
                 // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
                 ImageVector icon;
@@ -230,8 +231,8 @@ public final class ScreenContent implements Function2 {
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                o0.j.b.getClass();
-                Function0 factory2 = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer3.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -242,13 +243,13 @@ public final class ScreenContent implements Function2 {
                     composer3.useNode();
                 }
                 Composer updater2 = Updater.constructor_impl(composer3);
-                Updater.set_impl_2(updater2, rowMeasurePolicy, o0.i_2.e);
-                Updater.set_impl_2(updater2, localMap2, o0.i_2.d);
-                Function2 setHash2 = o0.i_2.f;
+                Updater.set_impl_2(updater2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set_impl_2(updater2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
                     androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
                 }
-                Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
+                Updater.set_impl_2(updater2, modifier2, ComposeUiNode.Companion.getSetModifier());
                 ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
                 M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
