@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -42,8 +43,6 @@ import internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ArrangementConstants;
-import layout.BoxKt;
 import layout.SpacerKt;
 import material.ButtonSettings;
 import material.Buttons;
@@ -118,7 +117,7 @@ public final class AccountDialogContent implements Function2 {
                     compact ? cornerRadius : 32);
 
             // Dialog surface box
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, the locals and the materialized modifier are read before
             // startReusableNode. They describe the node about to be opened, not one of its
             // children.
@@ -158,7 +157,7 @@ public final class AccountDialogContent implements Function2 {
 
             // Scrollable content column
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Arrangement.Vertical arrangeTop = ArrangementConstants.top;
+            Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             // This column node is closed by the second-to-last endNode, just before the box.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
@@ -184,7 +183,7 @@ public final class AccountDialogContent implements Function2 {
 
             // Header row: avatar and account name
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal arrangeStart = ArrangementConstants.start;
+            Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
             // The header row is closed at the third endNode after the name texts, once the avatar
             // box and the name column are already closed.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
@@ -211,7 +210,7 @@ public final class AccountDialogContent implements Function2 {
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
                     CornerSize.circle), ColorKt.color(4278926699L), ColorKt.rectangleShape);
-            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatarBackground);
