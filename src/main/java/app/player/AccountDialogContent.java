@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -43,7 +44,6 @@ import internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.SpacerKt;
 import material.ButtonSettings;
 import material.Buttons;
 import material.DividerKt;
@@ -245,7 +245,7 @@ public final class AccountDialogContent implements Function2 {
             // the header row.
             composer.endNode();
             float gap = 16;
-            SpacerKt.spacer(SizeKt.width(modifier, gap), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 6);
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -273,10 +273,10 @@ public final class AccountDialogContent implements Function2 {
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerKt.spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
             // This divider uses the same width and colour as the dialog border.
             DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-            SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
             AccountInfo info = accountInfo;
             if (info == null) {
                 // Account details not loaded yet: show a progress row
@@ -306,14 +306,14 @@ public final class AccountDialogContent implements Function2 {
                 ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
-                SpacerKt.spacer(SizeKt.width(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.color(4285176516L),
                         TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
                 // branches end with vertical space before the shared button area.
                 composer.endNode();
-                SpacerKt.spacer(SizeKt.height(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884877744);
@@ -330,7 +330,7 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(ModifierHelpers.infoIcon(), statusColor, "Estado", status, composer, 384);
                 float rowGap = 10;
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 // The TV icon is built once on first use and stored in ComposeUtils.tvIcon. Later
                 // compositions reuse that instance and skip the path building.
                 ImageVector tvIcon = ComposeUtils.tvIcon;
@@ -367,10 +367,10 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(tvIcon, ColorKt.color(4281967359L), "Canales", channelCount + " canales", composer,
                         432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.color(4285176516L), "Servidor", info.server,
                         composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 String accessType = info.accessType;
                 // Only the exact value "udp" selects the network label. Any other access type,
                 // including an unknown one, is shown as Internet (HLS).
@@ -381,7 +381,7 @@ public final class AccountDialogContent implements Function2 {
                 // therefore does not shift the slots of the rows after it.
                 composer.startReplaceGroup(1495512837);
                 if (!accessType.equals("udp")) {
-                    SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                     int sessions = info.maxSessions;
                     // The singular is used only for exactly 1. For example, 3 gives "3
                     // dispositivos" and 0 gives "0 dispositivos".
@@ -432,29 +432,29 @@ public final class AccountDialogContent implements Function2 {
                             sessionsLabel, composer, 432);
                 }
                 composer.endReplaceGroup();
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
                 DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.color(4283071402L);
                 long labelSize = TextUnitKt.sp(12);
                 androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 ComposeUtils.diagnosticRow("IP detectada", info.ip, composer, 6);
                 float lineGap = 6;
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 String serviceId = info.serviceId;
                 // A blank service ID is shown as an em dash, so the row is never visibly empty.
                 ComposeUtils.diagnosticRow("ID de servicio", StringUtils.isBlank(serviceId) ? "\u2014" : serviceId,
                         composer, 6);
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 // Only the first 16 characters of lastChecked are shown.
                 ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringUtils.take(16, info.lastChecked),
                         composer, 6);
                 composer.endReplaceGroup();
             }
-            SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.color(4279896586L);
             RoundedCornerShape buttonShape = CornerSize.rounded(10);
             PaddingValues contentPadding = ButtonSettings.contentPadding;
@@ -483,7 +483,7 @@ public final class AccountDialogContent implements Function2 {
             composer.endReplaceGroup();
             Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
-            SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.color(4280961642L);
             long versionSize = TextUnitKt.sp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,

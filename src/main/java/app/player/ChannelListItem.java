@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -141,7 +142,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
             Modifier columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);

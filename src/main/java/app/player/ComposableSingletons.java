@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -196,7 +197,7 @@ public final class ComposableSingletons implements Function2 {
                     ImageVector exitIcon = v2.e_2.x();
                     long red = W.M_2.d(4294919236L);
                     M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
-                    z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
                     M.F0_2.b("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);

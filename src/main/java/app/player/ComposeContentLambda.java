@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -119,7 +120,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
                 M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
@@ -190,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes I0.i_2(3), and in the final mask argument.
                 M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

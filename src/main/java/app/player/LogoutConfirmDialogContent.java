@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -136,13 +137,13 @@ public final class LogoutConfirmDialogContent implements Function2 {
             M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
             M.F0_2.b("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
             M.F0_2.b("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
             // Fila con los dos botones
             Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);

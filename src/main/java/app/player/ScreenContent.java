@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -253,7 +254,7 @@ public final class ScreenContent implements Function2 {
                 ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
                 M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
                 M.F0_2.b(w3.f_2.c0(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
