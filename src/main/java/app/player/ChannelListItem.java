@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -145,7 +146,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
-            Modifier columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

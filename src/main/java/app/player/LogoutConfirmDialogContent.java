@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -174,7 +175,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
             BorderStroke cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
-            Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
+            Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), this.focusRequester);
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
@@ -182,7 +183,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             long confirmBackground = W.M_2.d(4279896586L);
             RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
             BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
-            Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
+            Modifier confirmModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
             M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
             // Closes the row, then the column, then the box, matching the three startReusableNode
