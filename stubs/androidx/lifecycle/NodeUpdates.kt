@@ -16,8 +16,8 @@ object NodeUpdates {
     @JvmStatic
     fun setPolicyAndLocals(composer: Composer, policy: Any?, setPolicy: Function2<*, *, *>, locals: Any?,
             setLocals: Function2<*, *, *>): Composer {
-        adapters.Updater.set_impl(composer, policy, setPolicy)
-        adapters.Updater.set_impl(composer, locals, setLocals)
+        adapters.Updater.set(composer, policy, setPolicy)
+        adapters.Updater.set(composer, locals, setLocals)
         return composer
     }
 }

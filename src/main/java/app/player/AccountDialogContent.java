@@ -141,19 +141,18 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.constructor_impl(composer);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set_impl_2(boxUpdater, boxLocalMap, setLocalMap);
+            Updater.set(composer, boxLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids a redundant write on every recomposition.
-            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.applyKeyHash(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
 
             // Scrollable content column
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -173,13 +172,12 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
-            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
 
             // Header row: avatar and account name
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -199,13 +197,12 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(headerUpdater, headerPolicy, setMeasurePolicy);
-            Updater.set_impl_2(headerUpdater, headerLocalMap, setLocalMap);
-            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
-                NodeUpdates.applyKeyHash(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                NodeUpdates.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(headerUpdater, headerModifier, setModifier);
+            Updater.set(composer, headerModifier, setModifier);
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
@@ -224,13 +221,13 @@ public final class AccountDialogContent implements Function2 {
                 composer.useNode();
             }
             // This helper sets the measure policy and the locals in one call. It replaces the two
-            // separate set_impl_2 calls used for the other nodes.
+            // separate Updater.set calls used for the other nodes.
             Composer avatarUpdater = NodeUpdates.setPolicyAndLocals(composer, avatarPolicy, setMeasurePolicy,
                     avatarLocalMap, setLocalMap);
             if (avatarUpdater.getInserting() || !Intrinsics.areEqual(avatarUpdater.rememberedValue(), avatarKeyHash)) {
                 NodeUpdates.applyKeyHash(avatarKeyHash, avatarUpdater, avatarKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(avatarUpdater, avatarModifier, setModifier);
+            Updater.set(avatarUpdater, avatarModifier, setModifier);
             String name = accountName;
             // Locale.ROOT keeps the uppercase mapping independent of the device language. Some
             // locales map letters such as i differently.
@@ -259,13 +256,12 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nameUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nameUpdater, namePolicy, setMeasurePolicy);
-            Updater.set_impl_2(nameUpdater, nameLocalMap, setLocalMap);
-            if (nameUpdater.getInserting() || !Intrinsics.areEqual(nameUpdater.rememberedValue(), nameKeyHash)) {
-                NodeUpdates.applyKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setKeyHash);
+            Updater.set(composer, namePolicy, setMeasurePolicy);
+            Updater.set(composer, nameLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                NodeUpdates.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(nameUpdater, nameModifier, setModifier);
+            Updater.set(composer, nameModifier, setModifier);
             TextComposable.text(name, null, Color.white, TextUnitKt.sp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
             TextComposable.text("play.brightwave.example", null, ColorKt.color(4283071402L), TextUnitKt.sp(13), null,
@@ -295,14 +291,13 @@ public final class AccountDialogContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer loadingUpdater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(loadingUpdater, loadingPolicy, setMeasurePolicy);
-                Updater.set_impl_2(loadingUpdater, loadingLocalMap, setLocalMap);
-                if (loadingUpdater.getInserting()
-                        || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), loadingKeyHash)) {
-                    NodeUpdates.applyKeyHash(loadingKeyHash, loadingUpdater, loadingKeyHash, setKeyHash);
+                Updater.set(composer, loadingPolicy, setMeasurePolicy);
+                Updater.set(composer, loadingLocalMap, setLocalMap);
+                if (composer.getInserting()
+                        || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                    NodeUpdates.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
-                Updater.set_impl_2(loadingUpdater, loadingModifier, setModifier);
+                Updater.set(composer, loadingModifier, setModifier);
                 ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;

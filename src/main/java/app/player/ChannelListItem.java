@@ -123,19 +123,18 @@ public final class ChannelListItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(composer);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set_impl(composer2, rowMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set_impl(composer2, currentCompositionLocalMap, setCompositionLocals);
+            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set_impl(composer2, materializedRow, setModifier);
+            Updater.set(composer, materializedRow, setModifier);
             composer.startReplaceGroup(1133135956);
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
@@ -160,13 +159,12 @@ public final class ChannelListItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.constructor_impl(composer);
-            Updater.set_impl(composer3, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set_impl(composer3, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set_impl(composer3, materializedColumn, setModifier);
+            Updater.set(composer, materializedColumn, setModifier);
             long textColor = W.t_2.c;
             long nameSize = J2.a_2.p(15);
             FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;

@@ -71,16 +71,15 @@ public final class ChannelRowContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both texts are emitted after the node is set up and before endNode, so they become
             // its children.
             String numberText = String.valueOf(this.number);

@@ -186,12 +186,11 @@ public final class ComposableSingletons implements Function2 {
                     if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
-                    Composer composer2 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set_impl_2(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setLocation = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
-                    Updater.set_impl_2(composer2, rowResolved, ComposeUiNode.Companion.getSetModifier());
+                    if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer, location, setLocation);
+                    Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
                     ImageVector exitIcon = v2.e_2.x();

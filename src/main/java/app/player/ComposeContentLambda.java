@@ -83,19 +83,18 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer boxComposer = Updater.constructor_impl(composer);
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
+                Updater.set(composer, measurePolicy, setMeasurePolicy);
                 Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
+                Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                Updater.set(composer, boxModifier, setModifier);
                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Nested node inside the box. It repeats the same create-or-reuse and update
                 // steps, using its own key hash and local map.
@@ -112,13 +111,12 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
@@ -158,17 +156,16 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer boxComposer = Updater.constructor_impl(composer);
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
+                Updater.set(composer, measurePolicy, setMeasurePolicy);
                 Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
+                Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
+                Updater.set(composer, boxModifier, setModifier);
                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -183,13 +180,12 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0

@@ -95,19 +95,18 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer boxComposer = Updater.constructor_impl(composer);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set_impl_2(boxComposer, localMap, setLocalMap);
+            Updater.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
-            if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.T_2.C(keyHash, boxComposer, keyHash, setKeyHash);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) {
+                androidx.lifecycle.T_2.C(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set_impl_2(boxComposer, boxResolved, setModifier);
+            Updater.set(composer, boxResolved, setModifier);
 
             // Columna centrada con icono, título y aviso
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -126,13 +125,12 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            if (columnComposer.getInserting() || !o3.l_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                androidx.lifecycle.T_2.C(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), columnKeyHash)) {
+                androidx.lifecycle.T_2.C(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(columnComposer, columnResolved, setModifier);
+            Updater.set(composer, columnResolved, setModifier);
             ImageVector logoutIcon = v2.e_2.x();
             long red = W.M_2.d(4294919236L);
             M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
@@ -162,13 +160,12 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.T_2.C(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+                androidx.lifecycle.T_2.C(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(rowComposer, rowResolved, setModifier);
+            Updater.set(composer, rowResolved, setModifier);
             long cancelBackground = W.M_2.d(4279118410L);
             float buttonRadius = 10;
             RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);

@@ -104,16 +104,15 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer2);
-                Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set_impl_2(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
-                if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
-                    androidx.lifecycle.T_2.C(hashCode, updater, hashCode, setHash);
+                if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), hashCode)) {
+                    androidx.lifecycle.T_2.C(hashCode, composer2, hashCode, setHash);
                 }
-                Updater.set_impl_2(updater, modifier, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState visible = (MutableState) captured;
                 // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
                 ImageVector icon;
@@ -243,14 +242,13 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer3.useNode();
                 }
-                Composer updater2 = Updater.constructor_impl(composer3);
-                Updater.set_impl_2(updater2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set_impl_2(updater2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
-                    androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
+                if (composer3.getInserting() || !o3.l_2.a(composer3.rememberedValue(), hashCode2)) {
+                    androidx.lifecycle.T_2.C(hashCode2, composer3, hashCode2, setHash2);
                 }
-                Updater.set_impl_2(updater2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
                 ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
                 M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
