@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.NodeUpdates;
 
 import java.util.Locale;
 
@@ -51,6 +50,7 @@ import material.ProgressIndicatorKt;
 import material.TextComposable;
 import material.ThemeColors;
 import model.AccountInfo;
+import node.NodeUpdates;
 import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;

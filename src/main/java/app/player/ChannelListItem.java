@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * Item content for a lazy indexed list. It draws one channel row, highlights it when its index
@@ -131,7 +132,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializedRow, setModifier);
@@ -162,7 +163,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
             Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, materializedColumn, setModifier);
             long textColor = W.t_2.c;

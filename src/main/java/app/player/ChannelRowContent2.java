@@ -19,6 +19,7 @@ import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * Content of one channel row: the number followed by the name. Colors come from the caller, and
@@ -77,7 +78,7 @@ public final class ChannelRowContent2 implements Function2 {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
             if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both texts are emitted after the node is set up and before endNode, so they become

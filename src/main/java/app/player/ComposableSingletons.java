@@ -24,6 +24,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import node.NodeUpdates;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -178,7 +179,7 @@ public final class ComposableSingletons implements Function2 {
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
-                    int location = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
@@ -188,8 +189,8 @@ public final class ComposableSingletons implements Function2 {
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
                     Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setLocation = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer, location, setLocation);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect items to be an
@@ -91,7 +92,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
                 if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, boxModifier, setModifier);
@@ -114,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
                 if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, boxModifier, setModifier);
@@ -183,7 +184,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
                 if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);

@@ -29,6 +29,7 @@ import adapters.Adapters;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import node.NodeUpdates;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -103,7 +104,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
             if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.T_2.C(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, boxResolved, setModifier);
@@ -128,7 +129,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocalMap, setLocalMap);
             if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), columnKeyHash)) {
-                androidx.lifecycle.T_2.C(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnResolved, setModifier);
             ImageVector logoutIcon = v2.e_2.x();
@@ -163,7 +164,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.T_2.C(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, rowResolved, setModifier);
             long cancelBackground = W.M_2.d(4279118410L);

@@ -21,6 +21,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import node.NodeUpdates;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -110,7 +111,7 @@ public final class ScreenContent implements Function2 {
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
                 if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), hashCode)) {
-                    androidx.lifecycle.T_2.C(hashCode, composer2, hashCode, setHash);
+                    NodeUpdates.applyKeyHash(hashCode, composer2, hashCode, setHash);
                 }
                 Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState visible = (MutableState) captured;
@@ -246,7 +247,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer3.getInserting() || !o3.l_2.a(composer3.rememberedValue(), hashCode2)) {
-                    androidx.lifecycle.T_2.C(hashCode2, composer3, hashCode2, setHash2);
+                    NodeUpdates.applyKeyHash(hashCode2, composer3, hashCode2, setHash2);
                 }
                 Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
                 ImageVector accountIcon = Z3.d_2.E();

@@ -1,7 +1,7 @@
-// Adapter: invented name androidx.lifecycle.NodeUpdates for two R8 outlines of Layout's node
-// updates (applyKeyHash = the key-hash update, setPolicyAndLocals = set the measure policy and
-// the composition locals).
-package androidx.lifecycle
+// Adapter: two shared steps of Layout's node update in the decompiled code (applyKeyHash =
+// remember the composite key hash and apply it to the node; setPolicyAndLocals = set the measure
+// policy and the composition locals).
+package node
 
 import androidx.compose.runtime.Composer
 
