@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import adapters.ReplaceGroups;
 import app.ui.ComposeUtils;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 selectAction = (Function0) rememberedValue;
-            Object rememberedValue2 = B.n_2.x(composer, -323780778);
+            Object rememberedValue2 = ReplaceGroups.nextGroupRememberedValue(composer, -323780778);
             // Created once per item with no keys, since it only resets highlightedIndex.
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ResetSelectionAction(mutableState2);
