@@ -13,6 +13,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapters.LazyItemContent;
+import adapters.LazyItemContentType;
+import adapters.LazyItems;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import model.Channel;
@@ -62,8 +65,8 @@ public final class PlaybackLambda implements Function1 {
                 MutableState<Integer> mutableState = (MutableState) this.third;
                 FocusRequester focusRequester = (FocusRequester) this.second;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
-                A.f_2 headerContentType = new A.f_2(null, 0);
-                ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new A.g_2(composableLambdaInstance, 0));
+                LazyItemContentType headerContentType = new LazyItemContentType(null, 0);
+                ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new LazyItemContent(composableLambdaInstance, 0));
                 LazyListInterval headerInterval = new LazyListInterval(null, headerContentType, (Function4) composableLambdaInstance2);
                 MutableIntervalList intervals = scope.getIntervals();
                 // The header interval is added before the channel intervals, so it comes first and
@@ -72,7 +75,7 @@ public final class PlaybackLambda implements Function1 {
                 List channels = (List) this.first;
                 int size = channels.size();
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
-                Function1 itemContentType = A.s_2.e;
+                Function1 itemContentType = LazyItems.defaultContentType;
                 intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) composableLambdaInstance3));
                 return b3.m_2.a;
             default:

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import adapters.LazyItemContentType;
 import app.data.ChannelRepository;
 import model.Playlist;
 
@@ -88,7 +89,7 @@ public final class ScreenCallbacks implements Function1 {
                 // The item count comes from the list as read now. Later changes to source reach
                 // the list only when this callback runs again.
                 int size = list.size();
-                A.f_2 perItem = new A.f_2(list, 11);
+                LazyItemContentType perItem = new LazyItemContentType(list, 11);
                 MutableState itemState = (MutableState) index;
                 Function1 onSelect = (Function1) channels;
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new IndexedItemContent(list, onSelect, state, itemState));
