@@ -4,10 +4,12 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -16,12 +18,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.NodeUpdates;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Locale;
 
@@ -42,9 +45,6 @@ import internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ArrangementConstants;
-import layout.BoxKt;
-import layout.SpacerKt;
 import material.ButtonSettings;
 import material.Buttons;
 import material.DividerKt;
@@ -52,13 +52,10 @@ import material.ProgressIndicatorKt;
 import material.TextComposable;
 import material.ThemeColors;
 import model.AccountInfo;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
+import node.NodeUpdates;
 import shape.CornerSize;
 import text.StringUtils;
 import tokens.ButtonTokens;
-import ui.Alignments;
-import ui.ModifierResolver;
 import unit.TextUnitKt;
 import vector.ImageVectorBuilder;
 
@@ -120,15 +117,15 @@ public final class AccountDialogContent implements Function2 {
                     compact ? cornerRadius : 32);
 
             // Dialog surface box
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The key hash, the locals and the materialized modifier are read before
             // startReusableNode. They describe the node about to be opened, not one of its
             // children.
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierResolver.materialize(composer, containerModifier);
-            ComposeUiNode.companion.getClass();
-            Function0 nodeFactory = ComposeUiNodeCompanion.factory;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted into a UI node applier. Any other applier is
             // routed to invalidApplier before a node is created.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -144,29 +141,28 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNodeCompanion.setLocalMap;
-            Updater.set_impl_2(boxUpdater, boxLocalMap, setLocalMap);
-            Function2 setKeyHash = ComposeUiNodeCompanion.setKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, boxLocalMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids a redundant write on every recomposition.
-            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.applyKeyHash(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                NodeUpdates.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
-            Updater.set_impl_2(boxUpdater, boxModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxModifier, setModifier);
 
             // Scrollable content column
             Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Arrangement.Vertical arrangeTop = ArrangementConstants.top;
-            Alignment.Horizontal alignStart = Alignments.start;
+            Arrangement.Vertical arrangeTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             // This column node is closed by the second-to-last endNode, just before the box.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierResolver.materialize(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,23 +172,22 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
-            Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap);
-            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.applyKeyHash(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
+            Updater.set(composer, columnModifier, setModifier);
 
             // Header row: avatar and account name
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Arrangement.Horizontal arrangeStart = ArrangementConstants.start;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
             // The header row is closed at the third endNode after the name texts, once the avatar
             // box and the name column are already closed.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierResolver.materialize(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -202,21 +197,20 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(headerUpdater, headerPolicy, setMeasurePolicy);
-            Updater.set_impl_2(headerUpdater, headerLocalMap, setLocalMap);
-            if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
-                NodeUpdates.applyKeyHash(headerKeyHash, headerUpdater, headerKeyHash, setKeyHash);
+            Updater.set(composer, headerPolicy, setMeasurePolicy);
+            Updater.set(composer, headerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                NodeUpdates.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(headerUpdater, headerModifier, setModifier);
+            Updater.set(composer, headerModifier, setModifier);
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
                     CornerSize.circle), ColorKt.color(4278926699L), ColorKt.rectangleShape);
-            MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier avatarModifier = ModifierResolver.materialize(composer, avatarBackground);
+            Modifier avatarModifier = ComposedModifierKt.materializeModifier(composer, avatarBackground);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -227,13 +221,13 @@ public final class AccountDialogContent implements Function2 {
                 composer.useNode();
             }
             // This helper sets the measure policy and the locals in one call. It replaces the two
-            // separate set_impl_2 calls used for the other nodes.
+            // separate Updater.set calls used for the other nodes.
             Composer avatarUpdater = NodeUpdates.setPolicyAndLocals(composer, avatarPolicy, setMeasurePolicy,
                     avatarLocalMap, setLocalMap);
             if (avatarUpdater.getInserting() || !Intrinsics.areEqual(avatarUpdater.rememberedValue(), avatarKeyHash)) {
                 NodeUpdates.applyKeyHash(avatarKeyHash, avatarUpdater, avatarKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(avatarUpdater, avatarModifier, setModifier);
+            Updater.set(avatarUpdater, avatarModifier, setModifier);
             String name = accountName;
             // Locale.ROOT keeps the uppercase mapping independent of the device language. Some
             // locales map letters such as i differently.
@@ -248,11 +242,11 @@ public final class AccountDialogContent implements Function2 {
             // the header row.
             composer.endNode();
             float gap = 16;
-            SpacerKt.spacer(SizeKt.width(modifier, gap), composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 6);
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier nameModifier = ModifierResolver.materialize(composer, modifier);
+            Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -262,13 +256,12 @@ public final class AccountDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nameUpdater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(nameUpdater, namePolicy, setMeasurePolicy);
-            Updater.set_impl_2(nameUpdater, nameLocalMap, setLocalMap);
-            if (nameUpdater.getInserting() || !Intrinsics.areEqual(nameUpdater.rememberedValue(), nameKeyHash)) {
-                NodeUpdates.applyKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setKeyHash);
+            Updater.set(composer, namePolicy, setMeasurePolicy);
+            Updater.set(composer, nameLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                NodeUpdates.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(nameUpdater, nameModifier, setModifier);
+            Updater.set(composer, nameModifier, setModifier);
             TextComposable.text(name, null, Color.white, TextUnitKt.sp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
             TextComposable.text("play.brightwave.example", null, ColorKt.color(4283071402L), TextUnitKt.sp(13), null,
@@ -276,10 +269,10 @@ public final class AccountDialogContent implements Function2 {
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerKt.spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
             // This divider uses the same width and colour as the dialog border.
             DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-            SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
             AccountInfo info = accountInfo;
             if (info == null) {
                 // Account details not loaded yet: show a progress row
@@ -288,7 +281,7 @@ public final class AccountDialogContent implements Function2 {
                         48);
                 int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ModifierResolver.materialize(composer, modifier);
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -298,25 +291,24 @@ public final class AccountDialogContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer loadingUpdater = Updater.constructor_impl(composer);
-                Updater.set_impl_2(loadingUpdater, loadingPolicy, setMeasurePolicy);
-                Updater.set_impl_2(loadingUpdater, loadingLocalMap, setLocalMap);
-                if (loadingUpdater.getInserting()
-                        || !Intrinsics.areEqual(loadingUpdater.rememberedValue(), loadingKeyHash)) {
-                    NodeUpdates.applyKeyHash(loadingKeyHash, loadingUpdater, loadingKeyHash, setKeyHash);
+                Updater.set(composer, loadingPolicy, setMeasurePolicy);
+                Updater.set(composer, loadingLocalMap, setLocalMap);
+                if (composer.getInserting()
+                        || !Intrinsics.areEqual(composer.rememberedValue(), loadingKeyHash)) {
+                    NodeUpdates.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
-                Updater.set_impl_2(loadingUpdater, loadingModifier, setModifier);
+                Updater.set(composer, loadingModifier, setModifier);
                 ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
-                SpacerKt.spacer(SizeKt.width(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.color(4285176516L),
                         TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
                 // branches end with vertical space before the shared button area.
                 composer.endNode();
-                SpacerKt.spacer(SizeKt.height(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884877744);
@@ -333,7 +325,7 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(ModifierHelpers.infoIcon(), statusColor, "Estado", status, composer, 384);
                 float rowGap = 10;
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 // The TV icon is built once on first use and stored in ComposeUtils.tvIcon. Later
                 // compositions reuse that instance and skip the path building.
                 ImageVector tvIcon = ComposeUtils.tvIcon;
@@ -370,10 +362,10 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(tvIcon, ColorKt.color(4281967359L), "Canales", channelCount + " canales", composer,
                         432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.color(4285176516L), "Servidor", info.server,
                         composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 String accessType = info.accessType;
                 // Only the exact value "udp" selects the network label. Any other access type,
                 // including an unknown one, is shown as Internet (HLS).
@@ -384,7 +376,7 @@ public final class AccountDialogContent implements Function2 {
                 // therefore does not shift the slots of the rows after it.
                 composer.startReplaceGroup(1495512837);
                 if (!accessType.equals("udp")) {
-                    SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                     int sessions = info.maxSessions;
                     // The singular is used only for exactly 1. For example, 3 gives "3
                     // dispositivos" and 0 gives "0 dispositivos".
@@ -435,29 +427,29 @@ public final class AccountDialogContent implements Function2 {
                             sessionsLabel, composer, 432);
                 }
                 composer.endReplaceGroup();
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
                 DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.color(4283071402L);
                 long labelSize = TextUnitKt.sp(12);
                 androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 ComposeUtils.diagnosticRow("IP detectada", info.ip, composer, 6);
                 float lineGap = 6;
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 String serviceId = info.serviceId;
                 // A blank service ID is shown as an em dash, so the row is never visibly empty.
                 ComposeUtils.diagnosticRow("ID de servicio", StringUtils.isBlank(serviceId) ? "\u2014" : serviceId,
                         composer, 6);
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 // Only the first 16 characters of lastChecked are shown.
                 ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringUtils.take(16, info.lastChecked),
                         composer, 6);
                 composer.endReplaceGroup();
             }
-            SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.color(4279896586L);
             RoundedCornerShape buttonShape = CornerSize.rounded(10);
             PaddingValues contentPadding = ButtonSettings.contentPadding;
@@ -486,7 +478,7 @@ public final class AccountDialogContent implements Function2 {
             composer.endReplaceGroup();
             Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
-            SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.color(4280961642L);
             long versionSize = TextUnitKt.sp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,

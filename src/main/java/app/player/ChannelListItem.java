@@ -3,7 +3,9 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -15,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
@@ -28,6 +31,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * Item content for a lazy indexed list. It draws one channel row, highlights it when its index
@@ -101,14 +105,14 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
             float spacing = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
-            Alignment.Vertical verticalAlignment = P.b_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: optional logo, then a column with name and category
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
-            o0.j.b.getClass();
-            Function0 nodeConstructor = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node opened here with startReusableNode must be closed by an endNode, and
             // createNode runs only while inserting.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -120,19 +124,18 @@ public final class ChannelListItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = o0.i_2.e;
-            Updater.set_impl(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = o0.i_2.d;
-            Updater.set_impl(composer2, currentCompositionLocalMap, setCompositionLocals);
-            Function2 setCompositeKeyHash = o0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = o0.i_2.c;
-            Updater.set_impl(composer2, materializedRow, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, materializedRow, setModifier);
             composer.startReplaceGroup(1133135956);
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
@@ -140,10 +143,10 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
-            Modifier columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -157,13 +160,12 @@ public final class ChannelListItem extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            Composer composer3 = Updater.constructor_impl(composer);
-            Updater.set_impl(composer3, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set_impl(composer3, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash2)) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set_impl(composer3, materializedColumn, setModifier);
+            Updater.set(composer, materializedColumn, setModifier);
             long textColor = W.t_2.c;
             long nameSize = J2.a_2.p(15);
             FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -11,12 +12,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * Content of one channel row: the number followed by the name. Colors come from the caller, and
@@ -49,15 +52,15 @@ public final class ChannelRowContent2 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-911425975, intValue, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
             }
-            Alignment.Vertical verticalAlignment = P.b_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            o0.j.b.getClass();
-            Function0 nodeFactory = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -69,16 +72,15 @@ public final class ChannelRowContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructor_impl(composer);
-            Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
-            Updater.set_impl_2(updater, currentCompositionLocalMap, o0.i_2.d);
-            Function2 setCompositeKeyHash = o0.i_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                androidx.lifecycle.T_2.C(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializedModifier, o0.i_2.c);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Both texts are emitted after the node is set up and before endNode, so they become
             // its children.
             String numberText = String.valueOf(this.number);
@@ -87,7 +89,7 @@ public final class ChannelRowContent2 implements Function2 {
             String str = this.channel.name;
             long nameSize = J2.a_2.p(16);
             FontWeight fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
-            M.F0_2.b(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            M.F0_2.b(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Adapters;
@@ -25,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import vector.ImageVectorBuilder;
+import node.NodeUpdates;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -172,33 +175,32 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-728366544, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-6.<anonymous> (ChannelListScreen.kt:428)");
-                    Alignment.Vertical center = P.b_2.m;
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
-                    int location = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    o0.j.b.getClass();
-                    Function0 factory = o0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(factory); else composer.useNode();
-                    Composer composer2 = Updater.constructor_impl(composer);
-                    Updater.set_impl_2(composer2, rowPolicy, o0.i_2.e);
-                    Updater.set_impl_2(composer2, localMap, o0.i_2.d);
-                    Function2 setLocation = o0.i_2.f;
-                    if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
-                    Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
                     ImageVector exitIcon = v2.e_2.x();
                     long red = W.M_2.d(4294919236L);
                     M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
-                    z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
                     M.F0_2.b("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 
@@ -28,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import model.Channel;
+import node.NodeUpdates;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect items to be an
@@ -62,12 +65,12 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                o0.j.b.getClass();
-                Function0 layoutNodeFactory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Fails fast if the composer's applier is not an Applier before any layout node is
                 // created.
                 if (!(composer.getApplier() instanceof Applier)) {
@@ -81,20 +84,19 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer boxComposer = Updater.constructor_impl(composer);
-                Function2 setMeasurePolicy = o0.i_2.e;
-                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                Function2 setCompositionLocalMap = o0.i_2.d;
-                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                Function2 setCompositeKeyHash = o0.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, measurePolicy, setMeasurePolicy);
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = o0.i_2.c;
-                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = P.b_2.o;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, boxModifier, setModifier);
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Nested node inside the box. It repeats the same create-or-reuse and update
                 // steps, using its own key hash and local map.
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
@@ -110,15 +112,14 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
                 M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
@@ -141,12 +142,12 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-                o0.j.b.getClass();
-                Function0 layoutNodeFactory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -156,18 +157,17 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer boxComposer = Updater.constructor_impl(composer);
-                Function2 setMeasurePolicy = o0.i_2.e;
-                Updater.set_impl_2(boxComposer, measurePolicy, setMeasurePolicy);
-                Function2 setCompositionLocalMap = o0.i_2.d;
-                Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
-                Function2 setCompositeKeyHash = o0.i_2.f;
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, measurePolicy, setMeasurePolicy);
+                Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = o0.i_2.c;
-                Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = P.b_2.o;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, boxModifier, setModifier);
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -181,15 +181,14 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Composer rowComposer = Updater.constructor_impl(composer);
-                Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(rowComposer, rowModifier, setModifier);
+                Updater.set(composer, rowModifier, setModifier);
                 M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes I0.i_2(3), and in the final mask argument.
                 M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -21,11 +23,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import adapters.Adapters;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import node.NodeUpdates;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -72,12 +76,12 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Applied after the border in the chain, so the 32 inset is measured from inside the
             // border.
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.c, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxResolved = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            o0.j.b.getClass();
-            Function0 factory = o0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -92,22 +96,21 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer boxComposer = Updater.constructor_impl(composer);
-            Function2 setMeasurePolicy = o0.i_2.e;
-            Updater.set_impl_2(boxComposer, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = o0.i_2.d;
-            Updater.set_impl_2(boxComposer, localMap, setLocalMap);
-            Function2 setKeyHash = o0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
-            if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), keyHash)) {
-                androidx.lifecycle.T_2.C(keyHash, boxComposer, keyHash, setKeyHash);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = o0.i_2.c;
-            Updater.set_impl_2(boxComposer, boxResolved, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, boxResolved, setModifier);
 
             // Columna centrada con icono, título y aviso
-            Alignment.Horizontal centerHorizontally = P.b_2.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The column uses the same factory and the same setters as the box; only its policy,
             // locals, hash and modifier differ.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -123,30 +126,29 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer columnComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
-            Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            if (columnComposer.getInserting() || !o3.l_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
-                androidx.lifecycle.T_2.C(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Updater.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), columnKeyHash)) {
+                NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(columnComposer, columnResolved, setModifier);
+            Updater.set(composer, columnResolved, setModifier);
             ImageVector logoutIcon = v2.e_2.x();
             long red = W.M_2.d(4294919236L);
             M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
             M.F0_2.b("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
             M.F0_2.b("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
             // Fila con los dos botones
             Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, P.b_2.l, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -159,20 +161,19 @@ public final class LogoutConfirmDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer rowComposer = Updater.constructor_impl(composer);
-            Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
-                androidx.lifecycle.T_2.C(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+                NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(rowComposer, rowResolved, setModifier);
+            Updater.set(composer, rowResolved, setModifier);
             long cancelBackground = W.M_2.d(4279118410L);
             float buttonRadius = 10;
             RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
             BorderStroke cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
-            Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
+            Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), this.focusRequester);
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
@@ -180,7 +181,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             long confirmBackground = W.M_2.d(4279896586L);
             RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
             BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
-            Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
+            Modifier confirmModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
             M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
             // Closes the row, then the column, then the box, matching the three startReusableNode

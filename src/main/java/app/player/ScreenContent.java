@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -16,12 +17,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import vector.ImageVectorBuilder;
+import node.NodeUpdates;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -88,12 +91,12 @@ public final class ScreenContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-103910273, changed2, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
                 }
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                o0.j.b.getClass();
-                Function0 factory = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission must sit between startReusableNode and endNode. A node is created
                 // only while inserting; otherwise the existing node is reused and only updated.
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -105,16 +108,15 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                Composer updater = Updater.constructor_impl(composer2);
-                Updater.set_impl_2(updater, measurePolicy, o0.i_2.e);
-                Updater.set_impl_2(updater, localMap, o0.i_2.d);
-                Function2 setHash = o0.i_2.f;
+                Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
-                if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
-                    androidx.lifecycle.T_2.C(hashCode, updater, hashCode, setHash);
+                if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), hashCode)) {
+                    NodeUpdates.applyKeyHash(hashCode, composer2, hashCode, setHash);
                 }
-                Updater.set_impl_2(updater, modifier, o0.i_2.c);
+                Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState visible = (MutableState) captured;
                 // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
                 ImageVector icon;
@@ -227,14 +229,14 @@ public final class ScreenContent implements Function2 {
                 }
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
-                Alignment.Vertical verticalAlignment = P.b_2.m;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                o0.j.b.getClass();
-                Function0 factory2 = o0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 if (!(composer3.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -244,18 +246,17 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer3.useNode();
                 }
-                Composer updater2 = Updater.constructor_impl(composer3);
-                Updater.set_impl_2(updater2, rowMeasurePolicy, o0.i_2.e);
-                Updater.set_impl_2(updater2, localMap2, o0.i_2.d);
-                Function2 setHash2 = o0.i_2.f;
-                if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
-                    androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
+                Updater.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !o3.l_2.a(composer3.rememberedValue(), hashCode2)) {
+                    NodeUpdates.applyKeyHash(hashCode2, composer3, hashCode2, setHash2);
                 }
-                Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
+                Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
                 ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
                 M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
                 M.F0_2.b(w3.f_2.c0(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
