@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,37 +24,37 @@ public final class ActionLambda implements Function0 {
             case 0: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue("");
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other kind toggles the value, so the state must already hold a non-null
                 // Boolean.
                 MutableState toggled = this.state;
                 toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
-                return b3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

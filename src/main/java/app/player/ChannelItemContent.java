@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.ui.ComposeUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -36,7 +37,7 @@ public final class ChannelItemContent implements Function4 {
         // bit 0 is clear, and only then can the item be skipped.
         if ((changed & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return b3.m_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(560378149, changed, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:191)");
@@ -60,6 +61,6 @@ public final class ChannelItemContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ChannelNavigator implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int i = this.index;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.epg.EpgSource;
 import app.ui.PlayerWidgets;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import model.Channel;
 
@@ -55,7 +56,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
@@ -70,7 +71,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
@@ -88,7 +89,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Updater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import model.Channel;
@@ -93,6 +94,6 @@ public final class ChannelRowContent2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CleanupCoroutine coroutine = (CleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         Z3.l_2.a0(result);
         this.cleanup.requestFocus();
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

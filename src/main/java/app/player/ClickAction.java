@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import b3.Unit;
+import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,11 @@ public final class ClickAction implements Function0 {
             case 0:
                 Integer counter = ((Number) this.state.getValue()).intValue();
                 ((Function1) this.callback).invoke(counter);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer selectedIndex = ((Number) this.state.getValue()).intValue();
                 ((Function1) this.callback).invoke(selectedIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The state is set to false before the action runs, even when the action is null.
                 this.state.setValue(Boolean.FALSE);
@@ -40,7 +40,7 @@ public final class ClickAction implements Function0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

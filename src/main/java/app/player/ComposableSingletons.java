@@ -56,7 +56,7 @@ public final class ComposableSingletons implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier.Companion modifier = Modifier.Companion;
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: // lambda-1 placeholder búsqueda
                 Composer composer = (Composer) obj;

@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.selectedIndex;
         switch (this.kind) {
             case 0: {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import b3.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentUpdater implements Function2 {
@@ -27,6 +27,6 @@ public final class ContentUpdater implements Function2 {
                 this.state,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.epg.EpgSource;
 import app.ui.PlayerWidgets;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import model.Channel;
 
@@ -49,11 +50,11 @@ public final class DeferredComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 PlayerWidgets.ChannelBanner((String) content, enabled, (Modifier) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 PlayerScreenKt.ChannelOverlay((Channel) content, (EpgSource) modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return b3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

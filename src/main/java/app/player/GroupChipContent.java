@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,6 +37,6 @@ public final class GroupChipContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.ui.PlayerWidgets;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Vuelve a componer el elemento con su índice, selección y modificador guardados. */
@@ -28,6 +29,6 @@ public final class IndexedComposable implements Function2 {
         // obj2 is ignored. The call repeats with the index, selection, modifier and flags captured
         // at construction, with bit 0 forced on.
         PlayerWidgets.VolumeIndicator(index, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

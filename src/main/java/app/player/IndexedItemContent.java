@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.ui.ComposeUtils;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -103,6 +104,6 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class InvokeIfNullSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,10 +41,10 @@ public final class InvokeIfNullSuspend extends SuspendLambda implements Function
         if (this.account == null) {
             Function0 actionLambda = this.callback;
             if (actionLambda == null) {
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             actionLambda.invoke();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

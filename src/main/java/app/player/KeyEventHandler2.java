@@ -23,7 +23,7 @@ public final class KeyEventHandler2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         boolean handled = false;
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import adapters.Adapters;
 import adapters.Updater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -196,6 +197,6 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // as it was.
             composer.skipToGroupEnd();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import model.Channel;
@@ -53,7 +54,7 @@ public final class PlaybackLambda implements Function1 {
                 final String str = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).url;
                 final String str2 = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).name;
                 ((ChannelPlayer) this.second).play(str, str2);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // For kind 1, first is the channel list, second a focus requester and third an
                 // index state shared by the header and the items.
@@ -74,7 +75,7 @@ public final class PlaybackLambda implements Function1 {
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
                 Function1 itemContentType = A.s_2.e;
                 intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) composableLambdaInstance3));
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // For other kinds, first is the multicast lock, second the MediaPlayer and third
                 // the LibVLC instance.

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +28,13 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((RefreshSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Z3.l_2.a0(obj);
         this.focusRequester.requestFocus();
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
             }
             this.callback.invoke();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResetSelectionAction implements Function0 {
@@ -15,6 +16,6 @@ public final class ResetSelectionAction implements Function0 {
     public final Object invoke() {
         // Writes -1, which matches no row index, so no row stays highlighted.
         this.state.setValue(-1);
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

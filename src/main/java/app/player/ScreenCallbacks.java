@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -57,7 +58,7 @@ public final class ScreenCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object channels = this.channels;
         Object index = this.index;
         MutableState state = this.state;

@@ -38,7 +38,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.mode) {
             case 0:

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,6 +29,6 @@ public final class SelectItemAction implements Function0 {
         List list = this.index;
         int i = this.items;
         mutableState.setValue(o3.l_2.a(str, list.get(i)) ? null : (String) list.get(i));
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

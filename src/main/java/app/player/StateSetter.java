@@ -19,7 +19,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         switch (this.kind) {
             case 0:
