@@ -36,7 +36,7 @@ import graphics.Color;
 import graphics.ColorKt;
 import graphics.SolidColor;
 import icons.IconCache;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

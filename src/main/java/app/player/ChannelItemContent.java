@@ -11,6 +11,7 @@ import app.ui.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelItemContent implements Function4 {
     public final List items;
@@ -27,7 +28,7 @@ public final class ChannelItemContent implements Function4 {
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        o3.l_2.e(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // If the caller gave no state for index (bits 4 and 5 clear), the composer is asked: 32
         // means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
@@ -45,7 +46,7 @@ public final class ChannelItemContent implements Function4 {
         List list = this.items;
         String str = (String) list.get(index);
         MutableState mutableState = this.query;
-        boolean selected = o3.l_2.a((String) mutableState.getValue(), list.get(index));
+        boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), list.get(index));
         composer.startReplaceGroup(1551939428);
         // The non-short-circuit | makes changedInstance run on every pass. The click action is
         // rebuilt when index or list changes, so it never holds an old position.

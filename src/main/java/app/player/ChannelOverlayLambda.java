@@ -11,6 +11,7 @@ import app.epg.EpgSource;
 import app.ui.PlayerWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 
 /**
@@ -45,7 +46,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1354719121, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:443)");
                 }
@@ -62,7 +63,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1595036954, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:367)");
                 }
@@ -77,7 +78,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1727360699, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:379)");
                 }

@@ -17,6 +17,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 
 /**
@@ -76,7 +77,7 @@ public final class ChannelRowContent2 implements Function2 {
             Function2 setCompositeKeyHash = o0.i_2.f;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 androidx.lifecycle.T_2.C(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set_impl_2(updater, materializedModifier, o0.i_2.c);

@@ -22,6 +22,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -188,7 +189,7 @@ public final class ComposableSingletons implements Function2 {
                     Updater.set_impl_2(composer2, rowPolicy, o0.i_2.e);
                     Updater.set_impl_2(composer2, localMap, o0.i_2.d);
                     Function2 setLocation = o0.i_2.f;
-                    if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), location)) androidx.lifecycle.T_2.C(location, composer2, location, setLocation);
                     Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.

@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 
 /**
@@ -54,7 +55,7 @@ public final class ComposeContentLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     // Tracing calls are made only while a trace is running, and each start is
                     // paired with the traceEventEnd at the end of the branch.
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 setCompositeKeyHash = o0.i_2.f;
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = o0.i_2.c;
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer rowComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
@@ -135,7 +136,7 @@ public final class ComposeContentLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 setCompositionLocalMap = o0.i_2.d;
                 Updater.set_impl_2(boxComposer, compositionLocalMap, setCompositionLocalMap);
                 Function2 setCompositeKeyHash = o0.i_2.f;
-                if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     androidx.lifecycle.T_2.C(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = o0.i_2.c;
@@ -184,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                 Composer rowComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set_impl_2(rowComposer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
@@ -204,7 +205,7 @@ public final class ComposeContentLambda implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the flags show no change and the composer allows skipping, the whole body
                 // is skipped and the previous output is kept.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {

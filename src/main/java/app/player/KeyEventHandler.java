@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles remote and keyboard keys for the player screen. The return value reports whether the key
@@ -41,7 +42,7 @@ public final class KeyEventHandler implements Function1 {
         boolean isKeyDown;
         androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) obj;
         keyEvent = event.getNativeKeyEvent();
-        o3.l_2.e(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only key-down events are handled
         isKeyDown = a.a_2.p(g0.c_2.D(keyEvent), 2);
         if (isKeyDown) {

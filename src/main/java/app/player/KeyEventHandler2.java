@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 
 public final class KeyEventHandler2 implements Function1 {
@@ -27,7 +28,7 @@ public final class KeyEventHandler2 implements Function1 {
         switch (this.kind) {
             case 0:
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
-                o3.l_2.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // Events that fail this type check are returned as unhandled.
                 if (!a.a_2.p(g0.c_2.D(event), 2)) {
                     return Boolean.FALSE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key handler for the player screen. Every recognised key returns true and stops there, even when
@@ -35,7 +36,7 @@ public final class KeyEventHandler3 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-        o3.l_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Boolean handled;
         // only key-down events are handled
         if (!a.a_2.p(g0.c_2.D(event), 2)) {

@@ -27,6 +27,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -101,7 +102,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Function2 setKeyHash = o0.i_2.f;
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
-            if (boxComposer.getInserting() || !o3.l_2.a(boxComposer.rememberedValue(), keyHash)) {
+            if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                 androidx.lifecycle.T_2.C(keyHash, boxComposer, keyHash, setKeyHash);
             }
             Function2 setModifier = o0.i_2.c;
@@ -127,7 +128,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Composer columnComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            if (columnComposer.getInserting() || !o3.l_2.a(columnComposer.rememberedValue(), columnKeyHash)) {
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
                 androidx.lifecycle.T_2.C(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
@@ -163,7 +164,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Composer rowComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap);
-            if (rowComposer.getInserting() || !o3.l_2.a(rowComposer.rememberedValue(), rowKeyHash)) {
+            if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
                 androidx.lifecycle.T_2.C(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowResolved, setModifier);

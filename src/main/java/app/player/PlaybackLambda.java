@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -59,7 +60,7 @@ public final class PlaybackLambda implements Function1 {
                 // For kind 1, first is the channel list, second a focus requester and third an
                 // index state shared by the header and the items.
                 LazyListIntervalContent scope = (LazyListIntervalContent) obj;
-                o3.l_2.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 MutableState<Integer> mutableState = (MutableState) this.third;
                 FocusRequester focusRequester = (FocusRequester) this.second;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
@@ -79,7 +80,7 @@ public final class PlaybackLambda implements Function1 {
             default:
                 // For other kinds, first is the multicast lock, second the MediaPlayer and third
                 // the LibVLC instance.
-                o3.l_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Object lockObject = this.first;
                 final WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) lockObject;
                 // The lock is acquired when the effect starts, and the returned PlayerDisposable

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.ChannelRepository;
 import model.Playlist;
@@ -84,7 +85,7 @@ public final class ScreenCallbacks implements Function1 {
                 return unit;
             case 2:
                 LazyListIntervalContent listScope = (LazyListIntervalContent) value;
-                o3.l_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) ((State) source).getValue();
                 // The item count comes from the list as read now. Later changes to source reach
                 // the list only when this callback runs again.

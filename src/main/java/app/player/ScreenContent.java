@@ -19,6 +19,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -108,7 +109,7 @@ public final class ScreenContent implements Function2 {
                 Function2 setHash = o0.i_2.f;
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
-                if (updater.getInserting() || !o3.l_2.a(updater.rememberedValue(), hashCode)) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
                     androidx.lifecycle.T_2.C(hashCode, updater, hashCode, setHash);
                 }
                 Updater.set_impl_2(updater, modifier, o0.i_2.c);
@@ -245,7 +246,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set_impl_2(updater2, rowMeasurePolicy, o0.i_2.e);
                 Updater.set_impl_2(updater2, localMap2, o0.i_2.d);
                 Function2 setHash2 = o0.i_2.f;
-                if (updater2.getInserting() || !o3.l_2.a(updater2.rememberedValue(), hashCode2)) {
+                if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), hashCode2)) {
                     androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
                 }
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);

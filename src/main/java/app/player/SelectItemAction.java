@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles selection: clicking the selected item sets it to null, and any other item selects its
@@ -28,7 +29,7 @@ public final class SelectItemAction implements Function0 {
         String str = (String) mutableState.getValue();
         List list = this.index;
         int i = this.items;
-        mutableState.setValue(o3.l_2.a(str, list.get(i)) ? null : (String) list.get(i));
+        mutableState.setValue(Intrinsics.areEqual(str, list.get(i)) ? null : (String) list.get(i));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the incoming value into target; kind picks the conversion.
@@ -28,19 +29,19 @@ public final class StateSetter implements Function1 {
                 return unit;
             case 1:
                 String str = (String) value;
-                o3.l_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 2:
                 String str2 = (String) value;
-                o3.l_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // Kinds 2 and above store the result of q0 on the string. Kind 1 stores the string
                 // unchanged.
                 mutableState.setValue(w3.f_2.q0(str2).toString());
                 return unit;
             default:
                 String str3 = (String) value;
-                o3.l_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(w3.f_2.q0(str3).toString());
                 return unit;
         }

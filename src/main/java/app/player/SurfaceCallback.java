@@ -5,6 +5,7 @@ import android.view.SurfaceHolder;
 import androidx.compose.runtime.MutableState;
 
 import org.videolan.libvlc.MediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties libVLC video output to the lifetime of a SurfaceHolder and mirrors that lifetime in
@@ -25,12 +26,12 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceChanged(android.view.SurfaceHolder surfaceHolder, int format, int width, int height) {
         switch (this.mode) {
             case 0:
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 // Keeps VLC's output size equal to the surface on every resize.
                 this.player.getVLCVout().setWindowSize(width, height);
                 return;
             default:
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 this.player.getVLCVout().setWindowSize(width, height);
                 return;
         }
@@ -40,7 +41,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(android.view.SurfaceHolder surfaceHolder) {
         switch (this.mode) {
             case 0: {
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 MediaPlayer mediaPlayer = this.player;
                 // The surface must be set before attachViews. The ready flag is raised only after
                 // attaching, so readers never see it true before output is wired.
@@ -50,7 +51,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
                 return;
             }
             default: {
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 MediaPlayer mediaPlayer = this.player;
                 mediaPlayer.getVLCVout().setVideoSurface(surfaceHolder.getSurface(), surfaceHolder);
                 mediaPlayer.getVLCVout().attachViews();
@@ -64,14 +65,14 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceDestroyed(android.view.SurfaceHolder surfaceHolder) {
         switch (this.mode) {
             case 0:
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 // The flag is cleared before detaching, so nothing keyed on it uses the surface
                 // while it is being torn down.
                 this.isSurfaceReady.setValue(Boolean.FALSE);
                 this.player.getVLCVout().detachViews();
                 return;
             default:
-                o3.l_2.e(surfaceHolder, "holder");
+                Intrinsics.checkNotNullParameter(surfaceHolder, "holder");
                 this.isSurfaceReady.setValue(Boolean.FALSE);
                 this.player.getVLCVout().detachViews();
                 return;

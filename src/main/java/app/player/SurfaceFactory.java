@@ -5,7 +5,7 @@ import android.view.SurfaceView;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
-import o3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.videolan.libvlc.MediaPlayer;
 
 public final class SurfaceFactory implements Function1 {
@@ -28,12 +28,12 @@ public final class SurfaceFactory implements Function1 {
         // with any non-zero kind mapping to 1.
         switch (kind) {
             case 0:
-                Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 surfaceView = new SurfaceView(context);
                 surfaceView.getHolder().addCallback(new SurfaceCallback(this.player, this.holder, 0));
                 return surfaceView;
             default:
-                Intrinsics.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 surfaceView = new SurfaceView(context);
                 surfaceView.getHolder().addCallback(new SurfaceCallback(this.player, this.holder, 1));
                 return surfaceView;
