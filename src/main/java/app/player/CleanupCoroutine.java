@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z3.l_2.a0(result);
+        ResultKt.throwOnFailure(result);
         this.cleanup.requestFocus();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.player;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class InvokeIfNullSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs only when account is null. A null callback is allowed and simply does
         // nothing.
         if (this.account == null) {

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class RefreshSuspend extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             // Any exception from focusRequester.b() is swallowed, so the callback still runs
             // afterwards.

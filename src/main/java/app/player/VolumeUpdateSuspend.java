@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class VolumeUpdateSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // Muting sends 0 without touching volumeState, so unmuting restores the previous level,
         // e.g. 60.
         int volumeLevel = ((Boolean) this.mutedState.getValue()) ? 0 : ((Number) this.volumeState.getValue()).intValue();
