@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import model.Channel;
 
@@ -59,7 +60,7 @@ public final class ChannelFilter implements Function0 {
                     State categoryState = category;
                     // A null category matches every channel. Otherwise the category must be equal,
                     // and a null channel.category throws here.
-                    if ((w3.f_2.c0((String) queryState.getValue()) || w3.f_2.T(channel2.name, (String) queryState.getValue(), true)) && ((String) categoryState.getValue() == null || channel2.category.equals((String) categoryState.getValue()))) {
+                    if ((StringsKt.isBlank((String) queryState.getValue()) || StringsKt.contains(channel2.name, (String) queryState.getValue(), true)) && ((String) categoryState.getValue() == null || channel2.category.equals((String) categoryState.getValue()))) {
                         arrayList2.add(indexed);
                     }
                 }

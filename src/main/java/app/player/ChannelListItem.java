@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import model.Channel;
 
 /**
@@ -136,7 +137,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(1133135956);
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
-            if (!w3.f_2.c0(channel.logo)) {
+            if (!StringsKt.isBlank(channel.logo)) {
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
@@ -172,7 +173,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             String str = channel.category;
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
-            if (!w3.f_2.c0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 M.F0_2.b(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the incoming value into target; kind picks the conversion.
@@ -35,14 +36,14 @@ public final class StateSetter implements Function1 {
             case 2:
                 String str2 = (String) value;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                // Kinds 2 and above store the result of q0 on the string. Kind 1 stores the string
+                // Kinds 2 and above store the result of trim on the string. Kind 1 stores the string
                 // unchanged.
-                mutableState.setValue(w3.f_2.q0(str2).toString());
+                mutableState.setValue(StringsKt.trim(str2).toString());
                 return unit;
             default:
                 String str3 = (String) value;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                mutableState.setValue(w3.f_2.q0(str3).toString());
+                mutableState.setValue(StringsKt.trim(str3).toString());
                 return unit;
         }
     }

@@ -6,11 +6,12 @@ import okhttp3.MediaType;
 
 import okio.BufferedSource;
 
-import w3.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.text.StringsKt;
 
 public abstract class BaseResponse implements Closeable {
     @Override
@@ -23,7 +24,7 @@ public abstract class BaseResponse implements Closeable {
         BufferedSource source = source();
         try {
             MediaType mediaType = mediaType();
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             if (mediaType != null) {
                 String charsetName = null;
                 // Parameters are stored as name/value pairs.
@@ -35,7 +36,7 @@ public abstract class BaseResponse implements Closeable {
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
-                        if (!w3.m_2.L(parameters[index], "charset")) {
+                        if (!StringsKt.equals(parameters[index], "charset", true)) {
                             if (index == last) {
                                 break;
                             }
@@ -56,7 +57,7 @@ public abstract class BaseResponse implements Closeable {
                     }
                 }
                 if (charset == null) {
-                    charset = Charsets.a;
+                    charset = Charsets.UTF_8;
                 }
             }
             text = source.readString(S3.b_2.r(source, charset));
