@@ -39,7 +39,7 @@ public final class ChannelFilter implements Function0 {
                 Iterable iterable = (List) source;
                 // Pairs each channel with its position in the source list, so selections still map
                 // to the unfiltered index after filtering.
-                ArrayList arrayList = new ArrayList(c3.u_2.c0(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i = 0;
                 for (Object item : iterable) {
                     int next = i + 1;

@@ -14,9 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.Channel;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -47,7 +49,7 @@ public final class PlaybackLambda implements Function1 {
                 // selected-index state.
                 final int intValue = (Integer) obj;
                 final ArrayList arrayList = (ArrayList) this.first;
-                int index = L2.f_2.q(intValue, 0, c3.t_2.X(arrayList));
+                int index = RangesKt.coerceIn(intValue, 0, CollectionsKt.getLastIndex(arrayList));
                 MutableState selectedIndex = (MutableState) this.third;
                 selectedIndex.setValue(index);
                 // URL and name are read back from the state just written, so playback follows the
