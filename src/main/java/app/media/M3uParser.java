@@ -10,10 +10,9 @@ import model.Playlist;
 
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.TransformingSequence;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.text.StringsKt;
-import text.StringUtilsExt;
 
 /**
  * Parser de playlists M3U/M3U+: lineas `#EXTINF:-1 tvg-id="..." tvg-name="..."
@@ -63,7 +62,7 @@ public abstract class M3uParser {
      */
     public static Playlist parse(final String contenido) {
         // Lineas recortadas, sin las vacias.
-        final List<String> lineas = Sequences.toList(
+        final List<String> lineas = SequencesKt.toList(
                 new FilteringSequence(
                         new TransformingSequence(StringsKt.lineSequence(contenido), new MediaRouteFunction(0)),
                         true,
@@ -86,7 +85,7 @@ public abstract class M3uParser {
             String linea = it.next();
 
             // A later #EXTM3U replaces the EPG URL, even with null.
-            if (StringUtilsExt.startsWith(linea, "#EXTM3U", true)) {
+            if (StringsKt.startsWith(linea, "#EXTM3U", true)) {
                 urlEpg = extractAttribute(linea, "x-tvg-url");
                 if (urlEpg == null) {
                     urlEpg = extractAttribute(linea, "url-tvg");
@@ -94,7 +93,7 @@ public abstract class M3uParser {
                 if (urlEpg == null) {
                     urlEpg = extractAttribute(linea, "tvg-url");
                 }
-            } else if (StringUtilsExt.startsWith(linea, "#EXTINF:", true)) {
+            } else if (StringsKt.startsWith(linea, "#EXTINF:", true)) {
                 urlLogo = extractAttribute(linea, "tvg-logo");
                 if (urlLogo == null) {
                     urlLogo = "";
@@ -122,10 +121,10 @@ public abstract class M3uParser {
                     }
                     nombre = tvgName;
                 }
-            } else if (StringUtilsExt.startsWith(linea, "http://", true)
-                    || StringUtilsExt.startsWith(linea, "https://", true)
-                    || StringUtilsExt.startsWith(linea, "udp://", true)
-                    || StringUtilsExt.startsWith(linea, "rtp://", true)) {
+            } else if (StringsKt.startsWith(linea, "http://", true)
+                    || StringsKt.startsWith(linea, "https://", true)
+                    || StringsKt.startsWith(linea, "udp://", true)
+                    || StringsKt.startsWith(linea, "rtp://", true)) {
                 // Las URLs de mas de 2048 caracteres se descartan.
                 if (linea.length() <= 2048) {
                     // Example: a 300-character name is cut to its first 256 characters; id and

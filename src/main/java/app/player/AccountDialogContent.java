@@ -54,7 +54,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import path.PathBuilder;
 import shape.CornerSize;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import tokens.ButtonTokens;
 import ui.Alignments;
 import ui.ModifierResolver;
@@ -237,7 +237,7 @@ public final class AccountDialogContent implements Function2 {
             String name = accountName;
             // Locale.ROOT keeps the uppercase mapping independent of the device language. Some
             // locales map letters such as i differently.
-            String initial = StringUtils.take(1, name).toUpperCase(Locale.ROOT);
+            String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             long accentColor = ColorKt.color(4281967359L);
             long initialSize = TextUnitKt.sp(26);
@@ -449,11 +449,11 @@ public final class AccountDialogContent implements Function2 {
                 SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 String serviceId = info.serviceId;
                 // A blank service ID is shown as an em dash, so the row is never visibly empty.
-                ComposeUtils.diagnosticRow("ID de servicio", StringUtils.isBlank(serviceId) ? "\u2014" : serviceId,
+                ComposeUtils.diagnosticRow("ID de servicio", StringsKt.isBlank(serviceId) ? "\u2014" : serviceId,
                         composer, 6);
                 SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
                 // Only the first 16 characters of lastChecked are shown.
-                ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringUtils.take(16, info.lastChecked),
+                ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringsKt.take(info.lastChecked, 16),
                         composer, 6);
                 composer.endReplaceGroup();
             }
