@@ -1,7 +1,6 @@
 package app.player;
 
 import model.Playlist;
-import hashing.ComposerCacheHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,7 @@ public final class UdpChannelList extends SessionState {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal instances always hash
         // equally.
-        return ComposerCacheHelper.combineHash(this.playlist.hashCode() * 31, 31, this.epgUrl) + this.focusIndex;
+        return (this.playlist.hashCode() * 31 + this.epgUrl.hashCode()) * 31 + this.focusIndex;
     }
 
     @Override
