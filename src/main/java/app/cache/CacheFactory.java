@@ -28,7 +28,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import y3.G_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lazy factory: kind 0 builds a new memory cache on each call, and any other kind returns the
@@ -115,7 +115,7 @@ public final class CacheFactory implements Function0 {
                         builder.minimumMaxSizeBytes(10485760);
                         builder.maximumMaxSizeBytes(262144000);
 
-                        builder.cleanupDispatcher(G_2.b);
+                        builder.cleanupDispatcher(Dispatchers.getIO());
 
                         Bitmap.Config cacheConfig = BitmapDefaults.config;
                         File cacheDir = context2.getCacheDir();

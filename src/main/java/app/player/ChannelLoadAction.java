@@ -4,8 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import app.data.ChannelRepository;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,7 +37,7 @@ public final class ChannelLoadAction implements Function0 {
     public final Object invoke() {
         // Every call launches a new ResetStateCoroutine in scope. Repeated clicks are not merged
         // here, so several loads can run at once.
-        CoroutineLauncher.launch(this.scope, null, null, new ResetStateCoroutine(this.repository, this.loadingState, this.errorState, this.playlistState, this.epgState, this.sessionState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateCoroutine(this.repository, this.loadingState, this.errorState, this.playlistState, this.epgState, this.sessionState, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import app.data.ChannelRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Login callback. It clears the current user, resets the error to Idle, then starts a coroutine in
@@ -47,7 +50,7 @@ public final class LoginAction implements Function2 {
         // user and an Idle error.
         mutableState.setValue(null);
         errorState.setValue(IdleSession.INSTANCE);
-        y3.A_2.r(service, null, null, new PlaybackStartCoroutine(repository, user, pass, service, loadingState, tokenState, pageState, resultState, statusState, errorState, mutableState, null), 3);
+        BuildersKt.launch(service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStartCoroutine(repository, user, pass, service, loadingState, tokenState, pageState, resultState, statusState, errorState, mutableState, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,7 +32,7 @@ public final class PlaylistLoadAction implements Function0 {
         if (this.accountState.getValue() == null) {
             // accountState stays null while a load is running. A second call before it finishes
             // therefore starts another coroutine.
-            CoroutineLauncher.launch(this.scope, null, null, new ItemLoaderCoroutine(this.loadingState, this.errorState, this.accountState, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoaderCoroutine(this.loadingState, this.errorState, this.accountState, null));
         }
         return Unit.INSTANCE;
     }

@@ -10,12 +10,15 @@ import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.ChannelRepository;
 import model.Playlist;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback. kind selects the branch and decides how the loosely typed fields are
@@ -69,12 +72,12 @@ public final class ScreenCallbacks implements Function1 {
                 int selected = ((Number) value).intValue();
                 // The work is launched in the scope without blocking, so state is set right away,
                 // before the coroutine has run.
-                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new FlowCollectCoroutine((ChannelRepository) index, selected, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine((ChannelRepository) index, selected, null));
                 state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, selected));
                 return unit;
             case 1:
                 int selected2 = ((Number) value).intValue();
-                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new RefreshCoroutine((ChannelRepository) index, selected2, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine((ChannelRepository) index, selected2, null));
                 Playlist playlist = ((UdpPlayer) channels).playlist;
                 String str = playlist.epgUrl;
                 // A null guide URL is replaced by an empty string.
