@@ -3,20 +3,21 @@ package net.jalvovia;
 import coil.decode.ImageSource;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
-import kotlin.text.StringsKt;
 
 public abstract class BaseResponse implements Closeable {
     @Override
     public void close() throws IOException {
-        S3.b_2.c(source());
+        Util.closeQuietly(source());
     }
 
     public String string() throws IOException {
@@ -60,7 +61,7 @@ public abstract class BaseResponse implements Closeable {
                     charset = Charsets.UTF_8;
                 }
             }
-            text = source.readString(S3.b_2.r(source, charset));
+            text = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable th) {
             try {
                 throw th;

@@ -7,6 +7,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 import okio.FileSystem;
@@ -31,7 +32,7 @@ public final class BufferedBody extends BaseResponse {
             this.closed = true;
             BufferedSource source = this.source;
             if (source != null) {
-                a2.e_2.a(source);
+                Util.closeQuietly(source);
             }
         }
     }

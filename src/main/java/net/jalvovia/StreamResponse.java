@@ -3,6 +3,7 @@ package net.jalvovia;
 import coil.decode.ImageSource;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
 import okio.FileSystem;
 import okio.Path;
@@ -29,11 +30,11 @@ public final class StreamResponse extends BaseResponse {
             this.closed = true;
             RealBufferedSource source = this.source;
             if (source != null) {
-                a2.e_2.a(source);
+                Util.closeQuietly(source);
             }
             Closeable closeable = this.closeable;
             if (closeable != null) {
-                a2.e_2.a(closeable);
+                Util.closeQuietly(closeable);
             }
         }
     }
