@@ -1,6 +1,4 @@
-// Adapter: invented name imageutil.DiskCacheSingleton for Coil's SingletonDiskCache, whose
-// instance field is private: this object is the lock and holds the one process-wide disk cache
-// that app.cache.CacheFactory builds.
+// Adapter: the lock and holder of the process-wide Coil disk cache (Coil's SingletonDiskCache keeps its instance private).
 package imageutil
 
 import coil.disk.DiskCache

@@ -2,7 +2,6 @@ package app.cache;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import coil.disk.DiskCache;
 import coil.memory.EmptyStrongMemoryCache;
@@ -11,16 +10,14 @@ import coil.memory.RealStrongMemoryCache;
 import coil.memory.RealWeakMemoryCache;
 import coil.memory.StrongMemoryCache;
 
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 
 
-import filesystem.FileSystems;
-import filesystem.PathConstants;
-import filesystem.Paths;
+import okio.FileSystem;
+import okio.Path;
 
-import fileutil.CacheDirs;
+import kotlin.io.FilesKt;
 
-import imageutil.BitmapDefaults;
 import imageutil.DiskCacheSingleton;
 
 import java.io.File;
@@ -53,13 +50,11 @@ public final class CacheFactory implements Function0 {
 
                 // 15 % de la memoria de la app en dispositivos con poca RAM, 20 % en el resto.
                 double memoryPercentage = 0.20;
-                Bitmap.Config config = BitmapDefaults.config;
                 StrongMemoryCache obj;
                 // If the ActivityManager lookup throws, the 20 % default stays.
                 try {
-                    Object systemService = SystemServices.get(context, ActivityManager.class);
-                    Intrinsics.checkNotNull(systemService);
-                    ActivityManager activityManager = (ActivityManager) systemService;
+                    ActivityManager activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
+                    Intrinsics.checkNotNull(activityManager);
                     if (activityManager.isLowRamDevice()) {
                         memoryPercentage = 0.15;
                     }
@@ -71,13 +66,11 @@ public final class CacheFactory implements Function0 {
                 int maxSize = 0;
 
                 if (memoryPercentage > 0.0) {
-                    Bitmap.Config config2 = BitmapDefaults.config;
                     // 256 MB is used when the memory class cannot be read.
                     int i = 256;
                     try {
-                        Object systemService2 = SystemServices.get(context, ActivityManager.class);
-                        Intrinsics.checkNotNull(systemService2);
-                        ActivityManager activityManager2 = (ActivityManager) systemService2;
+                        ActivityManager activityManager2 = ContextCompat.getSystemService(context, ActivityManager.class);
+                        Intrinsics.checkNotNull(activityManager2);
                         // 0x100000: ApplicationInfo.FLAG_LARGE_HEAP
                         if ((context.getApplicationInfo().flags & 1048576) != 0) {
                             i = activityManager2.getLargeMemoryClass();
@@ -108,7 +101,7 @@ public final class CacheFactory implements Function0 {
                     diskCache = DiskCacheSingleton.diskCache;
                     if (diskCache == null) {
                         DiskCache.Builder builder = new DiskCache.Builder();
-                        builder.fileSystem(FileSystems.local);
+                        builder.fileSystem(FileSystem.SYSTEM);
                         // 2 % size, bounded by 10 MiB (10485760) and 250 MiB (262144000).
                         double s = 0.02;
                         builder.maxSizePercent(s);
@@ -117,7 +110,6 @@ public final class CacheFactory implements Function0 {
 
                         builder.cleanupDispatcher(Dispatchers.getIO());
 
-                        Bitmap.Config cacheConfig = BitmapDefaults.config;
                         File cacheDir = context2.getCacheDir();
                         // Throwing here leaves the singleton null, so a later call tries again.
                         if (cacheDir == null) {
@@ -125,9 +117,8 @@ public final class CacheFactory implements Function0 {
                         }
                         // The mkdirs result is ignored; an existing directory is fine.
                         cacheDir.mkdirs();
-                        File out = CacheDirs.imageCacheDir(cacheDir);
-                        String separator = PathConstants.separator;
-                        builder.directory(Paths.fromFile(out));
+                        File out = FilesKt.resolve(cacheDir, "image_cache");
+                        builder.directory(Path.get(out));
 
                         diskCache = builder.build();
                         DiskCacheSingleton.diskCache = diskCache;
