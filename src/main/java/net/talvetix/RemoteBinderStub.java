@@ -9,6 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
@@ -58,30 +59,30 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
             }
             switch (code) {
                 case 3: {
-                    ConnectionResult parcelable = (ConnectionResult) O2.b_2.a(data, ConnectionResult.CREATOR);
-                    zaa payload = (zaa) O2.b_2.a(data, zaa.CREATOR);
-                    O2.b_2.b(data);
+                    ConnectionResult parcelable = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
+                    zaa payload = (zaa) zac.zaa(data, zaa.CREATOR);
+                    zac.zab(data);
                     break;
                 }
                 case 4: {
-                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
-                    O2.b_2.b(data);
+                    Status status = (Status) zac.zaa(data, Status.CREATOR);
+                    zac.zab(data);
                     break;
                 }
                 case 6: {
-                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
-                    O2.b_2.b(data);
+                    Status status = (Status) zac.zaa(data, Status.CREATOR);
+                    zac.zab(data);
                     break;
                 }
                 case 7: {
-                    Status status = (Status) O2.b_2.a(data, Status.CREATOR);
-                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) O2.b_2.a(data, GoogleSignInAccount.CREATOR);
-                    O2.b_2.b(data);
+                    Status status = (Status) zac.zaa(data, Status.CREATOR);
+                    GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
+                    zac.zab(data);
                     break;
                 }
                 case 8: {
-                    zak response = (zak) O2.b_2.a(data, zak.CREATOR);
-                    O2.b_2.b(data);
+                    zak response = (zak) zac.zaa(data, zak.CREATOR);
+                    zac.zab(data);
                     // Code 8 requires this object to be a SignInCallbacks; the response is posted through
                     // owner.d rather than handled on the binder thread.
                     SignInCallbacks owner = (SignInCallbacks) this;
@@ -89,8 +90,8 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                     break;
                 }
                 case 9: {
-                    zag result = (zag) O2.b_2.a(data, zag.CREATOR);
-                    O2.b_2.b(data);
+                    zag result = (zag) zac.zaa(data, zag.CREATOR);
+                    zac.zab(data);
                     break;
                 }
                 // Unknown codes return false and write nothing to reply.
