@@ -135,7 +135,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Function2 setModifier = o0.i_2.c;
             Updater.set_impl(composer2, materializedRow, setModifier);
             composer.startReplaceGroup(1133135956);
-            // The logo and its trailing spacer are emitted only when c0 returns false for logo.
+            // The logo and its trailing spacer are emitted only when isBlank returns false for logo.
             // The replace group keeps slot positions stable either way.
             if (!StringsKt.isBlank(channel.logo)) {
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
