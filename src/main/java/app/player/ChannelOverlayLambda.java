@@ -9,7 +9,9 @@ import java.util.ArrayList;
 
 import app.epg.EpgSource;
 import app.ui.PlayerWidgets;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 
 /**
@@ -44,7 +46,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1354719121, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:443)");
                 }
@@ -55,13 +57,13 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1595036954, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:367)");
                 }
@@ -70,13 +72,13 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1727360699, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:379)");
                 }
@@ -88,7 +90,7 @@ public final class ChannelOverlayLambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

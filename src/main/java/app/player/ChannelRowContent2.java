@@ -16,8 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Updater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 import node.NodeUpdates;
 
@@ -77,7 +79,7 @@ public final class ChannelRowContent2 implements Function2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -95,6 +97,6 @@ public final class ChannelRowContent2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

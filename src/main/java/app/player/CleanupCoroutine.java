@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,15 +32,15 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CleanupCoroutine coroutine = (CleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Z3.l_2.a0(result);
+        ResultKt.throwOnFailure(result);
         this.cleanup.requestFocus();
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import vector.ImageVectorBuilder;
 import node.NodeUpdates;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -62,7 +63,7 @@ public final class ComposableSingletons implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier.Companion modifier = Modifier.Companion;
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: // lambda-1 placeholder búsqueda
                 Composer composer = (Composer) obj;
@@ -193,7 +194,7 @@ public final class ComposableSingletons implements Function2 {
                     Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.

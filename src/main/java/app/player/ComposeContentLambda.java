@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.Channel;
 import node.NodeUpdates;
 
@@ -50,14 +51,14 @@ public final class ComposeContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.selectedIndex;
         switch (this.kind) {
             case 0: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     // Tracing calls are made only while a trace is running, and each start is
                     // paired with the traceEventEnd at the end of the branch.
@@ -91,7 +92,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written when inserting, or when the remembered value differs, so
                 // unchanged recompositions skip the write.
-                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -114,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
@@ -136,7 +137,7 @@ public final class ComposeContentLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
@@ -162,7 +163,7 @@ public final class ComposeContentLambda implements Function3 {
                 Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -183,7 +184,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                     NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
@@ -203,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                o3.l_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the flags show no change and the composer allows skipping, the whole body
                 // is skipped and the previous output is kept.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class GroupChipContent implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import adapters.ReplaceGroups;
 import app.ui.ComposeUtils;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -104,6 +105,6 @@ public final class IndexedItemContent extends Lambda implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -29,21 +31,21 @@ public final class InvokeIfNullSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs only when account is null. A null callback is allowed and simply does
         // nothing.
         if (this.account == null) {
             Function0 actionLambda = this.callback;
             if (actionLambda == null) {
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             }
             actionLambda.invoke();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import adapters.Adapters;
 import adapters.Updater;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdates;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -103,7 +105,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged hash costs no update.
-            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -128,7 +130,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             }
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocalMap, setLocalMap);
-            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnResolved, setModifier);
@@ -163,7 +165,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             }
             Updater.set(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocalMap);
-            if (composer.getInserting() || !o3.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, rowResolved, setModifier);
@@ -197,6 +199,6 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // as it was.
             composer.skipToGroupEnd();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,12 @@ import java.util.List;
 import adapters.LazyItemContent;
 import adapters.LazyItemContentType;
 import adapters.LazyItems;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import model.Channel;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
@@ -48,7 +52,7 @@ public final class PlaybackLambda implements Function1 {
                 // selected-index state.
                 final int intValue = (Integer) obj;
                 final ArrayList arrayList = (ArrayList) this.first;
-                int index = L2.f_2.q(intValue, 0, c3.t_2.X(arrayList));
+                int index = RangesKt.coerceIn(intValue, 0, CollectionsKt.getLastIndex(arrayList));
                 MutableState selectedIndex = (MutableState) this.third;
                 selectedIndex.setValue(index);
                 // URL and name are read back from the state just written, so playback follows the
@@ -56,12 +60,12 @@ public final class PlaybackLambda implements Function1 {
                 final String str = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).url;
                 final String str2 = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).name;
                 ((ChannelPlayer) this.second).play(str, str2);
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // For kind 1, first is the channel list, second a focus requester and third an
                 // index state shared by the header and the items.
                 LazyListIntervalContent scope = (LazyListIntervalContent) obj;
-                o3.l_2.e(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 MutableState<Integer> mutableState = (MutableState) this.third;
                 FocusRequester focusRequester = (FocusRequester) this.second;
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
@@ -77,11 +81,11 @@ public final class PlaybackLambda implements Function1 {
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
                 Function1 itemContentType = LazyItems.defaultContentType;
                 intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) composableLambdaInstance3));
-                return b3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // For other kinds, first is the multicast lock, second the MediaPlayer and third
                 // the LibVLC instance.
-                o3.l_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Object lockObject = this.first;
                 final WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) lockObject;
                 // The lock is acquired when the effect starts, and the returned PlayerDisposable

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -32,12 +34,12 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             // Any exception from focusRequester.b() is swallowed, so the callback still runs
             // afterwards.
@@ -47,6 +49,6 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
             }
             this.callback.invoke();
         }
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.LazyItemContentType;
 import app.data.ChannelRepository;
 import model.Playlist;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback. kind selects the branch and decides how the loosely typed fields are
@@ -58,7 +63,7 @@ public final class ScreenCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object channels = this.channels;
         Object index = this.index;
         MutableState state = this.state;
@@ -68,12 +73,12 @@ public final class ScreenCallbacks implements Function1 {
                 int selected = ((Number) value).intValue();
                 // The work is launched in the scope without blocking, so state is set right away,
                 // before the coroutine has run.
-                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new FlowCollectCoroutine((ChannelRepository) index, selected, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine((ChannelRepository) index, selected, null));
                 state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, selected));
                 return unit;
             case 1:
                 int selected2 = ((Number) value).intValue();
-                y3.A_2.r((kotlinx.coroutines.CoroutineScope) source, null, null, new RefreshCoroutine((ChannelRepository) index, selected2, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine((ChannelRepository) index, selected2, null));
                 Playlist playlist = ((UdpPlayer) channels).playlist;
                 String str = playlist.epgUrl;
                 // A null guide URL is replaced by an empty string.
@@ -84,7 +89,7 @@ public final class ScreenCallbacks implements Function1 {
                 return unit;
             case 2:
                 LazyListIntervalContent listScope = (LazyListIntervalContent) value;
-                o3.l_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) ((State) source).getValue();
                 // The item count comes from the list as read now. Later changes to source reach
                 // the list only when this callback runs again.

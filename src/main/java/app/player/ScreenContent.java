@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import vector.ImageVectorBuilder;
 import node.NodeUpdates;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -44,7 +46,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.mode) {
             case 0:
@@ -64,7 +66,7 @@ public final class ScreenContent implements Function2 {
                 MutableState query = (MutableState) captured;
                 // The button is emitted only when this check on the query text fails; otherwise
                 // nothing is added in its place.
-                if (!w3.f_2.c0((String) query.getValue())) {
+                if (!StringsKt.isBlank((String) query.getValue())) {
                     composer.startReplaceGroup(-1729678701);
                     // The action is stored in the composition once and reused, so every
                     // recomposition passes the same onClear instance to the button.
@@ -113,7 +115,7 @@ public final class ScreenContent implements Function2 {
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
-                if (composer2.getInserting() || !o3.l_2.a(composer2.rememberedValue(), hashCode)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                     NodeUpdates.applyKeyHash(hashCode, composer2, hashCode, setHash);
                 }
                 Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
@@ -249,7 +251,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer3.getInserting() || !o3.l_2.a(composer3.rememberedValue(), hashCode2)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                     NodeUpdates.applyKeyHash(hashCode2, composer3, hashCode2, setHash2);
                 }
                 Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
@@ -259,7 +261,7 @@ public final class ScreenContent implements Function2 {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
-                M.F0_2.b(w3.f_2.c0(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                M.F0_2.b(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the incoming value into target; kind picks the conversion.
@@ -19,7 +21,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = b3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         switch (this.kind) {
             case 0:
@@ -28,20 +30,20 @@ public final class StateSetter implements Function1 {
                 return unit;
             case 1:
                 String str = (String) value;
-                o3.l_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 2:
                 String str2 = (String) value;
-                o3.l_2.e(str2, "it");
-                // Kinds 2 and above store the result of q0 on the string. Kind 1 stores the string
+                Intrinsics.checkNotNullParameter(str2, "it");
+                // Kinds 2 and above store the result of trim on the string. Kind 1 stores the string
                 // unchanged.
-                mutableState.setValue(w3.f_2.q0(str2).toString());
+                mutableState.setValue(StringsKt.trim(str2).toString());
                 return unit;
             default:
                 String str3 = (String) value;
-                o3.l_2.e(str3, "it");
-                mutableState.setValue(w3.f_2.q0(str3).toString());
+                Intrinsics.checkNotNullParameter(str3, "it");
+                mutableState.setValue(StringsKt.trim(str3).toString());
                 return unit;
         }
     }

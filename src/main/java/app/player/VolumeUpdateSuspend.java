@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,16 +33,16 @@ public final class VolumeUpdateSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VolumeUpdateSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(b3.m_2.a);
+        return ((VolumeUpdateSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Z3.l_2.a0(obj);
+        ResultKt.throwOnFailure(obj);
         // Muting sends 0 without touching volumeState, so unmuting restores the previous level,
         // e.g. 60.
         int volumeLevel = ((Boolean) this.mutedState.getValue()) ? 0 : ((Number) this.volumeState.getValue()).intValue();
         this.player.setVolume(volumeLevel);
-        return b3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package net.jalvovia;
 import coil.decode.ImageSource;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
-import w3.Charsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -15,7 +17,7 @@ import java.nio.charset.Charset;
 public abstract class BaseResponse implements Closeable {
     @Override
     public void close() throws IOException {
-        S3.b_2.c(source());
+        Util.closeQuietly(source());
     }
 
     public String string() throws IOException {
@@ -23,7 +25,7 @@ public abstract class BaseResponse implements Closeable {
         BufferedSource source = source();
         try {
             MediaType mediaType = mediaType();
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             if (mediaType != null) {
                 String charsetName = null;
                 // Parameters are stored as name/value pairs.
@@ -35,7 +37,7 @@ public abstract class BaseResponse implements Closeable {
                 if (last >= 0) {
                     int index = 0;
                     while (true) {
-                        if (!w3.m_2.L(parameters[index], "charset")) {
+                        if (!StringsKt.equals(parameters[index], "charset", true)) {
                             if (index == last) {
                                 break;
                             }
@@ -56,10 +58,10 @@ public abstract class BaseResponse implements Closeable {
                     }
                 }
                 if (charset == null) {
-                    charset = Charsets.a;
+                    charset = Charsets.UTF_8;
                 }
             }
-            text = source.readString(S3.b_2.r(source, charset));
+            text = source.readString(Util.readBomAsCharset(source, charset));
         } catch (Throwable th) {
             try {
                 throw th;
