@@ -7,7 +7,7 @@ import app.data.withDatabaseTransaction
 import data.TitleResolver
 import kotlin.coroutines.Continuation
 import model.AccountInfo
-import util.MathUtils
+import util.RootScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ suspend fun playbackStart(
     val result = withContext(Dispatchers.IO) { resolveTitle(stationName, stationUrl, titleState) }
     // On any non-Meta result the error text is set, the session goes idle and nothing is saved.
     if (result !is Meta) {
-        errorState.value = MathUtils.errorMessage(result)
+        errorState.value = RootScreen.errorMessage(result)
         messageState.value = IdleSession
         return
     }

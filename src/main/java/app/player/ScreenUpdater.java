@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import host.ScreenHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.MathUtils;
+import util.RootScreen;
 
 /**
  * Note the constructor takes flags before kind.
@@ -22,17 +22,17 @@ public final class ScreenUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Kinds 0 and 1 both restart MathUtils.Screen; any other kind restarts ScreenHost.Host.
+        // Kinds 0 and 1 both restart RootScreen.Screen; any other kind restarts ScreenHost.Host.
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MathUtils.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RootScreen.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MathUtils.Screen(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RootScreen.Screen(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;

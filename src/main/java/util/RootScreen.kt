@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.AccountInfo
 
-object MathUtils {
+object RootScreen {
     /** The text shown for a login that did not give a Meta. */
     @JvmStatic
     fun errorMessage(result: Any?): String = when (result) {
