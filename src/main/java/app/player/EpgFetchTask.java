@@ -46,7 +46,7 @@ public final class EpgFetchTask extends kotlin.coroutines.jvm.internal.SuspendLa
         try {
             okhttp3.Response response = EpgClient.httpClient.newCall(request).execute();
             try {
-                // A null body also leaves epg as EMPTY. When d() is false, only response.f is
+                // A null body also leaves epg as EMPTY. When isSuccessful() is false, only the code is
                 // logged.
                 if (response.isSuccessful()) {
                     okhttp3.ResponseBody body = response.body();

@@ -41,7 +41,7 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.enabled) {
-            // Any exception from focusRequester.b() is swallowed, so the callback still runs
+            // Any exception from focusRequester.requestFocus() is swallowed, so the callback still runs
             // afterwards.
             try {
                 this.focusRequester.requestFocus();

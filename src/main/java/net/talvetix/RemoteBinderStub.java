@@ -84,9 +84,9 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
                     zak response = (zak) zac.zaa(data, zak.CREATOR);
                     zac.zab(data);
                     // Code 8 requires this object to be a SignInCallbacks; the response is posted through
-                    // owner.d rather than handled on the binder thread.
+                    // owner.handler rather than handled on the binder thread.
                     SignInCallbacks owner = (SignInCallbacks) this;
-                    owner.d.post(() -> owner.onSignInComplete(response));
+                    owner.handler.post(() -> owner.onSignInComplete(response));
                     break;
                 }
                 case 9: {
