@@ -12,7 +12,6 @@ import coil.memory.StrongMemoryCache;
 
 import androidx.core.content.ContextCompat;
 
-
 import okio.FileSystem;
 import okio.Path;
 
@@ -50,7 +49,7 @@ public final class CacheFactory implements Function0 {
 
                 // 15 % de la memoria de la app en dispositivos con poca RAM, 20 % en el resto.
                 double memoryPercentage = 0.20;
-                StrongMemoryCache obj;
+                StrongMemoryCache strongCache;
                 // If the ActivityManager lookup throws, the 20 % default stays.
                 try {
                     ActivityManager activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
@@ -67,31 +66,31 @@ public final class CacheFactory implements Function0 {
 
                 if (memoryPercentage > 0.0) {
                     // 256 MB is used when the memory class cannot be read.
-                    int i = 256;
+                    int memoryClass = 256;
                     try {
                         ActivityManager activityManager2 = ContextCompat.getSystemService(context, ActivityManager.class);
                         Intrinsics.checkNotNull(activityManager2);
                         // 0x100000: ApplicationInfo.FLAG_LARGE_HEAP
                         if ((context.getApplicationInfo().flags & 1048576) != 0) {
-                            i = activityManager2.getLargeMemoryClass();
+                            memoryClass = activityManager2.getLargeMemoryClass();
                         } else {
-                            i = activityManager2.getMemoryClass();
+                            memoryClass = activityManager2.getMemoryClass();
                         }
                     } catch (Exception unused2) {
                     }
 
                     // La clase de memoria viene en MB.
-                    maxSize = (int) (i * memoryPercentage * 1024 * 1024);
+                    maxSize = (int) (memoryClass * memoryPercentage * 1024 * 1024);
                 }
 
-                // A size of zero falls back to EmptyStrongCache; both branches share the same weak
-                // pool with MemoryCacheImpl.
+                // A size of zero falls back to EmptyStrongMemoryCache; both branches share the same weak
+                // pool with RealMemoryCache.
                 if (maxSize > 0) {
-                    obj = new RealStrongMemoryCache(maxSize, bitmapPool);
+                    strongCache = new RealStrongMemoryCache(maxSize, bitmapPool);
                 } else {
-                    obj = new EmptyStrongMemoryCache(bitmapPool);
+                    strongCache = new EmptyStrongMemoryCache(bitmapPool);
                 }
-                return new RealMemoryCache(obj, bitmapPool);
+                return new RealMemoryCache(strongCache, bitmapPool);
             default:
                 Context context2 = this.source;
                 DiskCache diskCache;
@@ -103,8 +102,7 @@ public final class CacheFactory implements Function0 {
                         DiskCache.Builder builder = new DiskCache.Builder();
                         builder.fileSystem(FileSystem.SYSTEM);
                         // 2 % size, bounded by 10 MiB (10485760) and 250 MiB (262144000).
-                        double s = 0.02;
-                        builder.maxSizePercent(s);
+                        builder.maxSizePercent(0.02);
                         builder.minimumMaxSizeBytes(10485760);
                         builder.maximumMaxSizeBytes(262144000);
 
