@@ -1,4 +1,4 @@
-// Adapter: invented name material.TextComposable (text = material3 Text, same parameters and defaults).
+// Adapter: material3 Text for Java callers (its JVM name is mangled); same parameters and defaults.
 @file:JvmName("TextComposable")
 
 package material

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import material.TextComposable;
 import model.Channel;
 
 /**
@@ -167,13 +168,13 @@ public final class ChannelListItem extends Lambda implements Function4 {
             long textColor = W.t_2.c;
             long nameSize = J2.a_2.p(15);
             FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;
-            M.F0_2.b(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
+            TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
             String str = channel.category;
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
             if (!w3.f_2.c0(str)) {
-                M.F0_2.b(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextComposable.text(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

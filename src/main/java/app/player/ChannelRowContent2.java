@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.TextComposable;
 import model.Channel;
 
 /**
@@ -83,11 +84,11 @@ public final class ChannelRowContent2 implements Function2 {
             // its children.
             String numberText = String.valueOf(this.number);
             long numberSize = J2.a_2.p(13);
-            M.F0_2.b(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextComposable.text(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
             long nameSize = J2.a_2.p(16);
             FontWeight fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
-            M.F0_2.b(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            TextComposable.text(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -22,6 +22,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.TextComposable;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -66,7 +67,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(119900238, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-1.<anonymous> (ChannelListScreen.kt:155)");
-                    M.F0_2.b("Buscar canal...", null, W.M_2.d(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextComposable.text("Buscar canal...", null, W.M_2.d(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -143,7 +144,7 @@ public final class ComposableSingletons implements Function2 {
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
                     Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    TextComposable.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -158,7 +159,7 @@ public final class ComposableSingletons implements Function2 {
                     long labelSize = J2.a_2.p(15);
                     FontWeight bold = C0.k_2.h;
                     Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    TextComposable.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -198,7 +199,7 @@ public final class ComposableSingletons implements Function2 {
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
-                    M.F0_2.b("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextComposable.text("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
@@ -212,7 +213,7 @@ public final class ComposableSingletons implements Function2 {
                         ComposerKt.traceEventStart(800951604, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:91)");
                     // Kinds 6 and the default differ only in text and trace key. Every other
                     // argument is the same.
-                    M.F0_2.b("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposable.text("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -224,7 +225,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-321650480, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:115)");
-                    M.F0_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposable.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;

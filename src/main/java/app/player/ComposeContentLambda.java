@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import material.TextComposable;
 import model.Channel;
 
 /**
@@ -121,7 +122,7 @@ public final class ComposeContentLambda implements Function3 {
                 z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
-                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 // The first endNode closes the inner node and the second closes the outer box. The
                 // order must mirror the two startReusableNode calls above.
                 composer.endNode();
@@ -192,7 +193,7 @@ public final class ComposeContentLambda implements Function3 {
                 z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes I0.i_2(3), and in the final mask argument.
-                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {

@@ -26,6 +26,7 @@ import adapters.Adapters;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.TextComposable;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -136,10 +137,10 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
-            M.F0_2.b("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
+            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
-            M.F0_2.b("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
+            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
