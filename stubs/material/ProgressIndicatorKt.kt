@@ -1,5 +1,5 @@
-// Adapter: invented name material.ProgressIndicatorKt (circularProgressIndicator = material3
-// CircularProgressIndicator, same parameters and defaults).
+// Adapter: material3 CircularProgressIndicator for Java callers (its JVM name is mangled); same
+// parameters and defaults.
 @file:JvmName("ProgressIndicatorKt")
 
 package material

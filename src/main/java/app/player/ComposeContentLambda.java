@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import material.ProgressIndicatorKt;
 import material.TextComposable;
 import model.Channel;
 
@@ -118,7 +119,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                ProgressIndicatorKt.circularProgressIndicator(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
@@ -189,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                ProgressIndicatorKt.circularProgressIndicator(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes I0.i_2(3), and in the final mask argument.
