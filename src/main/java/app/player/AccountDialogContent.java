@@ -44,9 +44,9 @@ import layout.ArrangementConstants;
 import layout.BoxKt;
 import layout.SpacerKt;
 import material.ButtonSettings;
-import material.Buttons;
 import material.DividerKt;
 import material.ProgressIndicatorKt;
+import material.SurfaceKt;
 import material.TextComposable;
 import material.ThemeColors;
 import model.AccountInfo;
@@ -484,7 +484,7 @@ public final class AccountDialogContent implements Function2 {
             }
             ActionLambda onClick = (ActionLambda) remembered;
             composer.endReplaceGroup();
-            Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
+            SurfaceKt.surface(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
             SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.color(4280961642L);

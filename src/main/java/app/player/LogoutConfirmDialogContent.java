@@ -26,6 +26,7 @@ import adapters.Adapters;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.SurfaceKt;
 import material.TextComposable;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
@@ -177,13 +178,13 @@ public final class LogoutConfirmDialogContent implements Function2 {
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
-            M.A0_2.a(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
+            SurfaceKt.surface(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
             long confirmBackground = W.M_2.d(4279896586L);
             RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
             BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
             Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
-            M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
+            SurfaceKt.surface(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
             // Closes the row, then the column, then the box, matching the three startReusableNode
             // calls above.
             composer.endNode();

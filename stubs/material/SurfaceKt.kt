@@ -1,6 +1,6 @@
-// Adapter: invented name material.Buttons (outlinedButton = material3 Surface with onClick, same
-// parameters and defaults; despite the name it is no OutlinedButton).
-@file:JvmName("Buttons")
+// Adapter: material3 Surface with onClick for Java callers (its JVM name is mangled); same
+// parameters and defaults.
+@file:JvmName("SurfaceKt")
 
 package material
 
@@ -18,9 +18,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-@JvmName("outlinedButton")
+@JvmName("surface")
 @Composable
-fun outlinedButton(
+fun surface(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
