@@ -22,6 +22,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
 import material.TextComposable;
 
 /**
@@ -99,7 +100,7 @@ public final class ComposableSingletons implements Function2 {
                         searchIcon = builder.b();
                         J2.a_2.e = searchIcon;
                     }
-                    M.w_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -126,7 +127,7 @@ public final class ComposableSingletons implements Function2 {
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second
                     // argument instead of null.
-                    M.w_2.a(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), W.M_2.d(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -195,7 +196,7 @@ public final class ComposableSingletons implements Function2 {
                     // dialog it opens.
                     ImageVector exitIcon = v2.e_2.x();
                     long red = W.M_2.d(4294919236L);
-                    M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
+                    IconKt.icon(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.

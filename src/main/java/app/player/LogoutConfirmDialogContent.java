@@ -26,6 +26,7 @@ import adapters.Adapters;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
 import material.SurfaceKt;
 import material.TextComposable;
 
@@ -134,7 +135,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
             ImageVector logoutIcon = v2.e_2.x();
             long red = W.M_2.d(4294919236L);
-            M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
+            IconKt.icon(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,7 @@ import adapters.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import material.IconKt;
 import material.TextComposable;
 
 /**
@@ -70,7 +72,8 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClear = (Function0) clearAction;
                     composer.endReplaceGroup();
-                    M.V_2.c(onClear, null, false, null, null, ComposableSingletons.clearButtonContent, composer, 196614);
+                    // The last argument, 30, leaves modifier, enabled, colors and interactionSource at their defaults.
+                    IconButtonKt.IconButton(onClear, null, false, null, null, (Function2) ComposableSingletons.clearButtonContent, composer, 196614, 30);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -205,7 +208,7 @@ public final class ScreenContent implements Function2 {
                 String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
                 long tint = W.M_2.d(4281967359L);
                 Modifier sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
-                M.w_2.a(icon, string, sizeModifier, tint, composer2, 3456);
+                IconKt.icon(icon, string, sizeModifier, tint, composer2, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
                 // group stack is left unbalanced.
                 composer2.endNode();
@@ -252,7 +255,7 @@ public final class ScreenContent implements Function2 {
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
                 ImageVector accountIcon = Z3.d_2.E();
                 long tint2 = W.M_2.d(4281967359L);
-                M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
+                IconKt.icon(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.

@@ -1,8 +1,8 @@
-// Adapter: minified name M.w_2 (a = material3 Icon(ImageVector, ...), whose $default mask R8
-// folded away: every argument is given).
-@file:JvmName("w_2")
+// Adapter: material3 Icon(ImageVector, ...) for Java callers (its JVM name is mangled); no defaults,
+// every argument is given.
+@file:JvmName("IconKt")
 
-package M
+package material
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-@JvmName("a")
+@JvmName("icon")
 @Composable
-fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Color) =
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Color) =
     Icon(imageVector, contentDescription, modifier, tint)
