@@ -1,5 +1,5 @@
-// Adapter: invented name material.DividerKt (horizontalDivider = material3 HorizontalDivider, whose
-// $default mask R8 folded: the modifier is always defaulted).
+// Adapter: material3 HorizontalDivider for Java callers (its JVM name is mangled); the modifier
+// argument is ignored and the default Modifier used.
 @file:JvmName("DividerKt")
 
 package material

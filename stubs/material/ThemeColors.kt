@@ -1,5 +1,5 @@
-// Adapter: invented name material.ThemeColors (outline = the theme's outline colour, which
-// OutlinedButtonTokens.OutlineColor names).
+// Adapter: the material3 theme's outline colour (MaterialTheme.colorScheme.outline, whose getter's
+// JVM name is mangled), the colour OutlinedButtonTokens.OutlineColor names.
 @file:JvmName("ThemeColors")
 
 package material

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,6 @@ import kotlin.jvm.functions.Function2;
 import layout.ArrangementConstants;
 import layout.BoxKt;
 import layout.SpacerKt;
-import material.ButtonSettings;
 import material.DividerKt;
 import material.ProgressIndicatorKt;
 import material.SurfaceKt;
@@ -55,7 +55,7 @@ import node.ComposeUiNodeCompanion;
 import path.PathBuilder;
 import shape.CornerSize;
 import text.StringUtils;
-import tokens.ButtonTokens;
+import tokens.OutlinedButtonTokens;
 import ui.Alignments;
 import ui.ModifierResolver;
 import unit.TextUnitKt;
@@ -460,14 +460,14 @@ public final class AccountDialogContent implements Function2 {
             SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.color(4279896586L);
             RoundedCornerShape buttonShape = CornerSize.rounded(10);
-            PaddingValues contentPadding = ButtonSettings.contentPadding;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             // The trace start and end around the outlined border lookup must stay balanced, or the
             // trace nesting breaks.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-563957672, 0, -1,
                         "androidx.compose.material3.ButtonDefaults.<get-outlinedButtonBorder> (Button.kt:877)");
             }
-            BorderStroke buttonBorder = BorderStrokes.outlined(ButtonTokens.outlineWidth,
+            BorderStroke buttonBorder = BorderStrokes.outlined(OutlinedButtonTokens.outlineWidth,
                     ThemeColors.outline(composer, 24));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
