@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.NodeUpdates;
@@ -34,7 +36,6 @@ import app.ui.ComposeUtils;
 import common.ModifierHelpers;
 import font.FontWeight;
 import graphics.Color;
-import graphics.ColorKt;
 import graphics.SolidColor;
 import icons.IconCache;
 import internal.Intrinsics;
@@ -103,14 +104,14 @@ public final class AccountDialogContent implements Function2 {
             // The width is fixed at 460 first, so the fraction applies to that width. Compact mode
             // gives 460 × 0.95 = 437; otherwise the full 460 is used.
             Modifier widthModifier = SizeKt.fillMaxWidth(dialogWidth, compact ? 0.95F : 1.0F);
-            long surfaceColor = ColorKt.color(4278916648L);
+            long surfaceColor = ColorKt.Color(4278916648L);
             float cornerRadius = 20;
             // The background is clipped to the same 20 radius shape as the border below, so the
             // fill never shows past the rounded outline.
             Modifier backgroundModifier = BackgroundKt.background(widthModifier, surfaceColor,
                     CornerSize.rounded(cornerRadius));
             float borderWidth = 1;
-            long borderColor = ColorKt.color(4279907158L);
+            long borderColor = ColorKt.Color(4279907158L);
             RoundedCornerShape borderShape = CornerSize.rounded(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border comes after the background and the padding comes last, so content is
@@ -212,7 +213,7 @@ public final class AccountDialogContent implements Function2 {
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
-                    CornerSize.circle), ColorKt.color(4278926699L), ColorKt.rectangleShape);
+                    CornerSize.circle), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
@@ -239,7 +240,7 @@ public final class AccountDialogContent implements Function2 {
             // locales map letters such as i differently.
             String initial = StringUtils.take(1, name).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            long accentColor = ColorKt.color(4281967359L);
+            long accentColor = ColorKt.Color(4281967359L);
             long initialSize = TextUnitKt.sp(26);
             androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
             TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
@@ -271,14 +272,14 @@ public final class AccountDialogContent implements Function2 {
             Updater.set_impl_2(nameUpdater, nameModifier, setModifier);
             TextComposable.text(name, null, Color.white, TextUnitKt.sp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
-            TextComposable.text("play.brightwave.example", null, ColorKt.color(4283071402L), TextUnitKt.sp(13), null,
+            TextComposable.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.sp(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
             composer.endNode();
             SpacerKt.spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
             // This divider uses the same width and colour as the dialog border.
-            DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
+            DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
             SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
             AccountInfo info = accountInfo;
             if (info == null) {
@@ -306,11 +307,11 @@ public final class AccountDialogContent implements Function2 {
                     NodeUpdates.applyKeyHash(loadingKeyHash, loadingUpdater, loadingKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(loadingUpdater, loadingModifier, setModifier);
-                ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.color(4281967359L), 2,
+                ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.Color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
                 SpacerKt.spacer(SizeKt.width(modifier, smallGap), composer, 6);
-                TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.color(4285176516L),
+                TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
                         TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
@@ -323,7 +324,7 @@ public final class AccountDialogContent implements Function2 {
                 String status = info.status;
                 // Only "active" gets the first colour; every other status, including "suspended",
                 // gets the second.
-                long statusColor = status.equals("active") ? ColorKt.color(4281257073L) : ColorKt.color(4294940928L);
+                long statusColor = status.equals("active") ? ColorKt.Color(4281257073L) : ColorKt.Color(4294940928L);
                 // Only "active" and "suspended" are translated. Any other status string is shown
                 // unchanged.
                 if (status.equals("active")) {
@@ -368,17 +369,17 @@ public final class AccountDialogContent implements Function2 {
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     tvIcon = ComposeUtils.tvIcon = builder.build();
                 }
-                ComposeUtils.infoRow(tvIcon, ColorKt.color(4281967359L), "Canales", channelCount + " canales", composer,
+                ComposeUtils.infoRow(tvIcon, ColorKt.Color(4281967359L), "Canales", channelCount + " canales", composer,
                         432);
                 SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
-                ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.color(4285176516L), "Servidor", info.server,
+                ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.Color(4285176516L), "Servidor", info.server,
                         composer, 432);
                 SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 String accessType = info.accessType;
                 // Only the exact value "udp" selects the network label. Any other access type,
                 // including an unknown one, is shown as Internet (HLS).
                 String accessLabel = accessType.equals("udp") ? "Red Brightwave Fibra" : "Internet (HLS)";
-                long accessColor = accessType.equals("udp") ? ColorKt.color(4281257073L) : ColorKt.color(4281967359L);
+                long accessColor = accessType.equals("udp") ? ColorKt.Color(4281257073L) : ColorKt.Color(4281967359L);
                 ComposeUtils.infoRow(ModifierHelpers.infoIcon(), accessColor, "Acceso", accessLabel, composer, 384);
                 // The optional sessions row sits in its own replace group. Its presence or absence
                 // therefore does not shift the slots of the rows after it.
@@ -431,14 +432,14 @@ public final class AccountDialogContent implements Function2 {
                         devicesIcon = builder.build();
                         IconCache.devices = devicesIcon;
                     }
-                    ComposeUtils.infoRow(devicesIcon, ColorKt.color(4289759487L), "Sesiones simult\u00e1neas",
+                    ComposeUtils.infoRow(devicesIcon, ColorKt.Color(4289759487L), "Sesiones simult\u00e1neas",
                             sessionsLabel, composer, 432);
                 }
                 composer.endReplaceGroup();
                 SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
-                DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
+                DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
                 SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
-                long labelColor = ColorKt.color(4283071402L);
+                long labelColor = ColorKt.Color(4283071402L);
                 long labelSize = TextUnitKt.sp(12);
                 androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
@@ -458,7 +459,7 @@ public final class AccountDialogContent implements Function2 {
                 composer.endReplaceGroup();
             }
             SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
-            long buttonColor = ColorKt.color(4279896586L);
+            long buttonColor = ColorKt.Color(4279896586L);
             RoundedCornerShape buttonShape = CornerSize.rounded(10);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             // The trace start and end around the outlined border lookup must stay balanced, or the
@@ -487,7 +488,7 @@ public final class AccountDialogContent implements Function2 {
             SurfaceKt.surface(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
             SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
-            long versionColor = ColorKt.color(4280961642L);
+            long versionColor = ColorKt.Color(4280961642L);
             long versionSize = TextUnitKt.sp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);

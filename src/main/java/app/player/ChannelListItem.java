@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -81,8 +83,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
             boolean selected = intValue == selectedIndex;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = a.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), D.e_2.a(10));
-            long backgroundColor = W.M_2.d(selected ? 4278942975L : 4279505940L);
-            Shape rectangleShape = W.M_2.a;
+            long backgroundColor = ColorKt.Color(selected ? 4278942975L : 4279505940L);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
             composer.startReplaceGroup(18641158);
             Function1 actionCallback = onSelect;
@@ -139,7 +141,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The replace group keeps slot positions stable either way.
             if (!w3.f_2.c0(channel.logo)) {
                 Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
-                        40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
+                        40), D.e_2.a(6)), ColorKt.Color(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
             }
@@ -174,7 +176,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
             if (!w3.f_2.c0(str)) {
-                TextComposable.text(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextComposable.text(str, null, ColorKt.Color(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -68,7 +69,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(119900238, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-1.<anonymous> (ChannelListScreen.kt:155)");
-                    TextComposable.text("Buscar canal...", null, W.M_2.d(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextComposable.text("Buscar canal...", null, ColorKt.Color(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -100,7 +101,7 @@ public final class ComposableSingletons implements Function2 {
                         searchIcon = builder.b();
                         J2.a_2.e = searchIcon;
                     }
-                    IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -127,7 +128,7 @@ public final class ComposableSingletons implements Function2 {
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second
                     // argument instead of null.
-                    IconKt.icon(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -156,7 +157,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
-                    long red = W.M_2.d(4294919236L);
+                    long red = ColorKt.Color(4294919236L);
                     long labelSize = J2.a_2.p(15);
                     FontWeight bold = C0.k_2.h;
                     Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
@@ -195,12 +196,12 @@ public final class ComposableSingletons implements Function2 {
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
                     ImageVector exitIcon = v2.e_2.x();
-                    long red = W.M_2.d(4294919236L);
+                    long red = ColorKt.Color(4294919236L);
                     IconKt.icon(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
-                    TextComposable.text("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -59,13 +60,13 @@ public final class LogoutConfirmDialogContent implements Function2 {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, 360);
-            long surfaceColor = W.M_2.d(4278916648L);
+            long surfaceColor = ColorKt.Color(4278916648L);
             // 16 is reused as the corner size of the background, the corner size of the border and
             // the gap between the buttons. Changing it moves all three.
             float large = 16;
             Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, D.e_2.a(large));
             float thin = 1;
-            long borderColor = W.M_2.d(4279907158L);
+            long borderColor = ColorKt.Color(4279907158L);
             // Built with the same corner value as the background shape so both outlines match. If
             // only one is changed, the border corners stop lining up with the fill.
             RoundedCornerShape shape = D.e_2.a(large);
@@ -134,7 +135,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             }
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
             ImageVector logoutIcon = v2.e_2.x();
-            long red = W.M_2.d(4294919236L);
+            long red = ColorKt.Color(4294919236L);
             IconKt.icon(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
@@ -142,7 +143,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
-            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
+            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), J2.a_2.p(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
@@ -169,20 +170,20 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 androidx.lifecycle.T_2.C(rowKeyHash, rowComposer, rowKeyHash, setKeyHash);
             }
             Updater.set_impl_2(rowComposer, rowResolved, setModifier);
-            long cancelBackground = W.M_2.d(4279118410L);
+            long cancelBackground = ColorKt.Color(4279118410L);
             float buttonRadius = 10;
             RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
-            BorderStroke cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
+            BorderStroke cancelBorder = Z3.l_2.a(2, ColorKt.Color(4281967359L));
             Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
             SurfaceKt.surface(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
-            long confirmBackground = W.M_2.d(4279896586L);
+            long confirmBackground = ColorKt.Color(4279896586L);
             RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
-            BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
+            BorderStroke confirmBorder = Z3.l_2.a(thin, ColorKt.Color(4283047968L));
             Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
             SurfaceKt.surface(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -206,7 +207,7 @@ public final class ScreenContent implements Function2 {
                 // The label reads the same flag as the icon, so text and glyph always switch
                 // together.
                 String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
-                long tint = W.M_2.d(4281967359L);
+                long tint = ColorKt.Color(4281967359L);
                 Modifier sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
                 IconKt.icon(icon, string, sizeModifier, tint, composer2, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
@@ -254,12 +255,12 @@ public final class ScreenContent implements Function2 {
                 }
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
                 ImageVector accountIcon = Z3.d_2.E();
-                long tint2 = W.M_2.d(4281967359L);
+                long tint2 = ColorKt.Color(4281967359L);
                 IconKt.icon(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
-                TextComposable.text(w3.f_2.c0(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                TextComposable.text(w3.f_2.c0(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
