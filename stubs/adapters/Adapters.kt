@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import W.U_2
+import graphics.SolidColor
 
 object Adapters {
     /** TextAlign by its int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
@@ -21,7 +21,7 @@ object Adapters {
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 
     @JvmStatic
-    fun border(width: Float, brush: U_2, shape: Shape): Modifier = Modifier.border(Dp(width), brush.brush(), shape)
+    fun border(width: Float, brush: SolidColor, shape: Shape): Modifier = Modifier.border(Dp(width), brush.brush(), shape)
 
     @JvmStatic
     fun offsetX(offset: Any): Float = (offset as Offset).x

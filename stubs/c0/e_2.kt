@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-import W.U_2
+import graphics.SolidColor
 
 open class e_2(
     name: String,
@@ -32,7 +32,7 @@ open class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, fill: U_2) {
+        fun a(builder: e_2, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill.brush(), strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
         }

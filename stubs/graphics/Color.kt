@@ -1,4 +1,5 @@
-// Adapter: invented name graphics.Color for the Color constants as packed longs (black, white).
+// Adapter: the Color constants Black and White as packed longs for Java callers (their getters'
+// JVM names are mangled).
 package graphics
 
 object Color {

@@ -1,5 +1,10 @@
-// Adapter: invented name graphics.SolidColor for SolidColor(Color), whose constructor Java cannot
-// call: the same holder as W.U_2.
+// Adapter: SolidColor(Color) for Java callers, whose constructor Java cannot call: holds the packed
+// colour; brush() gives the real SolidColor.
 package graphics
 
-class SolidColor(color: Long) : W.U_2(color)
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as RealSolidColor
+
+class SolidColor(@JvmField val color: Long) {
+    fun brush(): RealSolidColor = RealSolidColor(Color(color.toULong()))
+}

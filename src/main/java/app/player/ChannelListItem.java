@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import adapters.Updater;
+import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +168,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 androidx.lifecycle.T_2.C(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set_impl(composer3, materializedColumn, setModifier);
-            long textColor = W.t_2.c;
+            long textColor = Color.white;
             long nameSize = J2.a_2.p(15);
             FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;
             TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);

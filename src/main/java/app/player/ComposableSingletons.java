@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import adapters.Adapters;
 import adapters.Updater;
+import graphics.Color;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +91,7 @@ public final class ComposableSingletons implements Function2 {
                         // shift or clip the shape.
                         c0.e_2 builder = new c0.e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = c0.H_2.a;
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         D1.w_2 paths = new D1.w_2(2, false);
                         paths.l(15.5f, 14.0f); paths.i(-0.79f); paths.k(-0.28f, -0.27f); paths.g(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
                         paths.g(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f); paths.m(3.0f, 5.91f, 3.0f, 9.5f); paths.m(5.91f, 16.0f, 9.5f, 16.0f);
@@ -117,7 +119,7 @@ public final class ComposableSingletons implements Function2 {
                     if (clearIcon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = c0.H_2.a;
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         D1.w_2 paths = new D1.w_2(2, false);
                         paths.l(19.0f, 6.41f); paths.j(17.59f, 5.0f); paths.j(12.0f, 10.59f); paths.j(6.41f, 5.0f);
                         paths.j(5.0f, 6.41f); paths.j(10.59f, 12.0f); paths.j(5.0f, 17.59f); paths.j(6.41f, 19.0f);
@@ -139,7 +141,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
-                    long ctaLabel = W.t_2.c;
+                    long ctaLabel = Color.white;
                     long labelSize = J2.a_2.p(15);
                     FontWeight bold = C0.k_2.h;
                     // "No" and "Sí, salir" share the size 15, the bold weight, the 12 padding and

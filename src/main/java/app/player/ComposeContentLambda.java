@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import adapters.Adapters;
 import adapters.Updater;
 import app.ui.ComposeUtils;
+import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, RectangleShapeKt.getRectangleShape());
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, RectangleShapeKt.getRectangleShape());
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import adapters.Adapters;
 import adapters.Updater;
+import graphics.Color;
+import graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
@@ -70,7 +72,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Built with the same corner value as the background shape so both outlines match. If
             // only one is changed, the border corners stop lining up with the fill.
             RoundedCornerShape shape = D.e_2.a(large);
-            W.U_2 borderBrush = new W.U_2(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier withBorder = withBackground.then(Adapters.border(thin, borderBrush, shape));
             float extraLarge = 32;
             // Applied after the border in the chain, so the 32 inset is measured from inside the
@@ -140,7 +142,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
-            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
+            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
             TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), J2.a_2.p(13), null, null,

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import adapters.Updater;
+import graphics.Color;
+import graphics.SolidColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +130,7 @@ public final class ScreenContent implements Function2 {
                         // glyph's shape.
                         c0.e_2 builder = new c0.e_2("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = c0.H_2.a;
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         D1.w_2 path = new D1.w_2(2, false);
                         path.l(12.0F, 7.0F);
                         path.h(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
@@ -179,7 +181,7 @@ public final class ScreenContent implements Function2 {
                     if (icon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = c0.H_2.a;
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         D1.w_2 path = new D1.w_2(2, false);
                         path.l(12.0F, 4.5F);
                         path.g(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
