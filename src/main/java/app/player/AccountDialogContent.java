@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.NodeUpdates;
 
 import java.util.Locale;
@@ -34,7 +35,6 @@ import adapters.Updater;
 import app.ui.BorderStrokes;
 import app.ui.ComposeUtils;
 import common.ModifierHelpers;
-import font.FontWeight;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;
@@ -242,7 +242,7 @@ public final class AccountDialogContent implements Function2 {
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             long accentColor = ColorKt.Color(4281967359L);
             long initialSize = TextUnitKt.sp(26);
-            androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the avatar box. The spacer and the name column that follow are siblings in
@@ -441,7 +441,7 @@ public final class AccountDialogContent implements Function2 {
                 SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.Color(4283071402L);
                 long labelSize = TextUnitKt.sp(12);
-                androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);

@@ -170,7 +170,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Updater.set_impl(composer3, materializedColumn, setModifier);
             long textColor = Color.white;
             long nameSize = J2.a_2.p(15);
-            FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;
+            FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
             String str = channel.category;

@@ -87,7 +87,7 @@ public final class ChannelRowContent2 implements Function2 {
             TextComposable.text(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
             long nameSize = J2.a_2.p(16);
-            FontWeight fontWeight = this.selected ? C0.k_2.h : C0.k_2.f;
+            FontWeight fontWeight = this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             TextComposable.text(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

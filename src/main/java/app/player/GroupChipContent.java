@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 import material.TextComposable;
@@ -33,7 +34,7 @@ public final class GroupChipContent implements Function2 {
             boolean isSelected = this.selected;
             // The text color constant and the font weight both switch on selected, while the label
             // is shown unchanged.
-            TextComposable.text(this.label, androidx.compose.foundation.layout.a_2.h(P.l_2.a, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), J2.a_2.p(12), null, isSelected ? C0.k_2.h : C0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            TextComposable.text(this.label, androidx.compose.foundation.layout.a_2.h(P.l_2.a, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), J2.a_2.p(12), null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
