@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.NodeUpdates;
 
 import java.util.Locale;
@@ -59,7 +60,6 @@ import text.StringUtils;
 import tokens.OutlinedButtonTokens;
 import ui.Alignments;
 import ui.ModifierResolver;
-import unit.TextUnitKt;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -241,7 +241,7 @@ public final class AccountDialogContent implements Function2 {
             String initial = StringUtils.take(1, name).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             long accentColor = ColorKt.Color(4281967359L);
-            long initialSize = TextUnitKt.sp(26);
+            long initialSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
@@ -270,9 +270,9 @@ public final class AccountDialogContent implements Function2 {
                 NodeUpdates.applyKeyHash(nameKeyHash, nameUpdater, nameKeyHash, setKeyHash);
             }
             Updater.set_impl_2(nameUpdater, nameModifier, setModifier);
-            TextComposable.text(name, null, Color.white, TextUnitKt.sp(20), null, bold, null, 0L, null, null, 0L, 0,
+            TextComposable.text(name, null, Color.white, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
-            TextComposable.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.sp(13), null,
+            TextComposable.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.getSp(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
@@ -312,7 +312,7 @@ public final class AccountDialogContent implements Function2 {
                 float smallGap = 12;
                 SpacerKt.spacer(SizeKt.width(modifier, smallGap), composer, 6);
                 TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
-                        TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
                 // branches end with vertical space before the shared button area.
@@ -440,7 +440,7 @@ public final class AccountDialogContent implements Function2 {
                 DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
                 SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.Color(4283071402L);
-                long labelSize = TextUnitKt.sp(12);
+                long labelSize = TextUnitKt.getSp(12);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -489,7 +489,7 @@ public final class AccountDialogContent implements Function2 {
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
             SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.Color(4280961642L);
-            long versionSize = TextUnitKt.sp(11);
+            long versionSize = TextUnitKt.getSp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Closes the scroll column and then the surface box, in reverse order of opening.

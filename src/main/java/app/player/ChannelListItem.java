@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
@@ -169,7 +170,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Updater.set_impl(composer3, materializedColumn, setModifier);
             long textColor = Color.white;
-            long nameSize = J2.a_2.p(15);
+            long nameSize = TextUnitKt.getSp(15);
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
@@ -177,7 +178,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
             if (!w3.f_2.c0(str)) {
-                TextComposable.text(str, null, ColorKt.Color(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextComposable.text(str, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

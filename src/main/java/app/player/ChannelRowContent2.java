@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
@@ -83,10 +84,10 @@ public final class ChannelRowContent2 implements Function2 {
             // Both texts are emitted after the node is set up and before endNode, so they become
             // its children.
             String numberText = String.valueOf(this.number);
-            long numberSize = J2.a_2.p(13);
+            long numberSize = TextUnitKt.getSp(13);
             TextComposable.text(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
-            long nameSize = J2.a_2.p(16);
+            long nameSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             TextComposable.text(str, androidx.lifecycle.T_2.J(modifierCompanion), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();

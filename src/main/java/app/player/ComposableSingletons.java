@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
 import adapters.Updater;
@@ -142,7 +143,7 @@ public final class ComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
                     long ctaLabel = Color.white;
-                    long labelSize = J2.a_2.p(15);
+                    long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // "No" and "Sí, salir" share the size 15, the semi-bold weight, the 12 padding and
                     // the flag values. Only the text and colour differ, so both buttons keep the
@@ -160,7 +161,7 @@ public final class ComposableSingletons implements Function2 {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
                     long red = ColorKt.Color(4294919236L);
-                    long labelSize = J2.a_2.p(15);
+                    long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
                     TextComposable.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
@@ -203,7 +204,7 @@ public final class ComposableSingletons implements Function2 {
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
-                    TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), J2.a_2.p(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
 import adapters.Updater;
@@ -143,10 +144,10 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
-            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, J2.a_2.p(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
+            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
-            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), J2.a_2.p(13), null, null,
+            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), TextUnitKt.getSp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
 
