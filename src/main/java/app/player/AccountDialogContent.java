@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -55,7 +56,7 @@ import model.AccountInfo;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import path.PathBuilder;
-import shape.CornerSize;
+import shape.RoundedCornerShapes;
 import text.StringUtils;
 import tokens.OutlinedButtonTokens;
 import ui.Alignments;
@@ -109,10 +110,10 @@ public final class AccountDialogContent implements Function2 {
             // The background is clipped to the same 20 radius shape as the border below, so the
             // fill never shows past the rounded outline.
             Modifier backgroundModifier = BackgroundKt.background(widthModifier, surfaceColor,
-                    CornerSize.rounded(cornerRadius));
+                    RoundedCornerShapes.rounded(cornerRadius));
             float borderWidth = 1;
             long borderColor = ColorKt.Color(4279907158L);
-            RoundedCornerShape borderShape = CornerSize.rounded(cornerRadius);
+            RoundedCornerShape borderShape = RoundedCornerShapes.rounded(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border comes after the background and the padding comes last, so content is
             // inset inside the border. The inset is 20 in compact mode and 32 otherwise.
@@ -213,7 +214,7 @@ public final class AccountDialogContent implements Function2 {
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
             Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
-                    CornerSize.circle), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
+                    RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
@@ -460,7 +461,7 @@ public final class AccountDialogContent implements Function2 {
             }
             SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.Color(4279896586L);
-            RoundedCornerShape buttonShape = CornerSize.rounded(10);
+            RoundedCornerShape buttonShape = RoundedCornerShapes.rounded(10);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             // The trace start and end around the outlined border lookup must stay balanced, or the
             // trace nesting breaks.

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import material.SurfaceKt;
 import material.TextComposable;
+import shape.RoundedCornerShapes;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -68,12 +69,12 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // 16 is reused as the corner size of the background, the corner size of the border and
             // the gap between the buttons. Changing it moves all three.
             float large = 16;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, D.e_2.a(large));
+            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, RoundedCornerShapes.rounded(large));
             float thin = 1;
             long borderColor = ColorKt.Color(4279907158L);
             // Built with the same corner value as the background shape so both outlines match. If
             // only one is changed, the border corners stop lining up with the fill.
-            RoundedCornerShape shape = D.e_2.a(large);
+            RoundedCornerShape shape = RoundedCornerShapes.rounded(large);
             SolidColor borderBrush = new SolidColor(borderColor);
             Modifier withBorder = withBackground.then(Adapters.border(thin, borderBrush, shape));
             float extraLarge = 32;
@@ -176,7 +177,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set_impl_2(rowComposer, rowResolved, setModifier);
             long cancelBackground = ColorKt.Color(4279118410L);
             float buttonRadius = 10;
-            RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);
+            RoundedCornerShape cancelShape = RoundedCornerShapes.rounded(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
             BorderStroke cancelBorder = Z3.l_2.a(2, ColorKt.Color(4281967359L));
@@ -186,7 +187,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // either signature changes.
             SurfaceKt.surface(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
             long confirmBackground = ColorKt.Color(4279896586L);
-            RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
+            RoundedCornerShape confirmShape = RoundedCornerShapes.rounded(buttonRadius);
             BorderStroke confirmBorder = Z3.l_2.a(thin, ColorKt.Color(4283047968L));
             Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
