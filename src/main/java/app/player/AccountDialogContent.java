@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -19,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -36,7 +39,6 @@ import adapters.SizeKt;
 import adapters.Updater;
 import app.ui.BorderStrokes;
 import app.ui.ComposeUtils;
-import common.ModifierHelpers;
 import graphics.Color;
 import graphics.SolidColor;
 import icons.IconCache;
@@ -213,7 +215,7 @@ public final class AccountDialogContent implements Function2 {
             Updater.set_impl_2(headerUpdater, headerModifier, setModifier);
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
-            Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
+            Modifier avatarBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 56),
                     RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -333,7 +335,7 @@ public final class AccountDialogContent implements Function2 {
                 } else if (status.equals("suspended")) {
                     status = "Suspendido";
                 }
-                ComposeUtils.infoRow(ModifierHelpers.infoIcon(), statusColor, "Estado", status, composer, 384);
+                ComposeUtils.infoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), statusColor, "Estado", status, composer, 384);
                 float rowGap = 10;
                 SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
                 // The TV icon is built once on first use and stored in ComposeUtils.tvIcon. Later
@@ -381,7 +383,7 @@ public final class AccountDialogContent implements Function2 {
                 // including an unknown one, is shown as Internet (HLS).
                 String accessLabel = accessType.equals("udp") ? "Red Brightwave Fibra" : "Internet (HLS)";
                 long accessColor = accessType.equals("udp") ? ColorKt.Color(4281257073L) : ColorKt.Color(4281967359L);
-                ComposeUtils.infoRow(ModifierHelpers.infoIcon(), accessColor, "Acceso", accessLabel, composer, 384);
+                ComposeUtils.infoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), accessColor, "Acceso", accessLabel, composer, 384);
                 // The optional sessions row sits in its own replace group. Its presence or absence
                 // therefore does not shift the slots of the rows after it.
                 composer.startReplaceGroup(1495512837);

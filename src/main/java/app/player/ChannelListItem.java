@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -85,7 +86,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // This flag drives both the background colour and the name's font weight.
             boolean selected = intValue == selectedIndex;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = a.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.rounded(10));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.rounded(10));
             long backgroundColor = ColorKt.Color(selected ? 4278942975L : 4279505940L);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
@@ -143,7 +144,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
             if (!w3.f_2.c0(channel.logo)) {
-                Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                         40), RoundedCornerShapes.rounded(6)), ColorKt.Color(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
