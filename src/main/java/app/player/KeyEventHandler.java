@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
+import adapters.KeyEvents;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +44,7 @@ public final class KeyEventHandler implements Function1 {
         keyEvent = event.getNativeKeyEvent();
         o3.l_2.e(keyEvent, "event");
         // Only key-down events are handled
-        isKeyDown = a.a_2.p(g0.c_2.D(keyEvent), 2);
+        isKeyDown = KeyEvents.type(keyEvent) == 2;
         if (isKeyDown) {
             // Codes are Android KeyEvent constants: 19/20 DPAD up/down, 23 DPAD center, 24/25
             // volume up/down, 66 enter, 164 mute, 166/167 channel up/down.

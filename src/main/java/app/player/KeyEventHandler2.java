@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
+import adapters.KeyEvents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
@@ -29,7 +30,7 @@ public final class KeyEventHandler2 implements Function1 {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
                 o3.l_2.e(event, "event");
                 // Events that fail this type check are returned as unhandled.
-                if (!a.a_2.p(g0.c_2.D(event), 2)) {
+                if (KeyEvents.type(event) != 2) {
                     return Boolean.FALSE;
                 }
                 int keyCode = event.getKeyCode();

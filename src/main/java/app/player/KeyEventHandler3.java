@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
+import adapters.KeyEvents;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class KeyEventHandler3 implements Function1 {
         o3.l_2.e(event, "event");
         Boolean handled;
         // only key-down events are handled
-        if (!a.a_2.p(g0.c_2.D(event), 2)) {
+        if (KeyEvents.type(event) != 2) {
             handled = Boolean.FALSE;
         } else {
             int keyCode = event.getKeyCode();

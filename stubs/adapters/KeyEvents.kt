@@ -1,0 +1,17 @@
+// Adapter: Compose's KeyEvent.type for Java callers (its getter's JVM name is mangled), as
+// KeyEventType's int: 2 KeyDown, 1 KeyUp, 0 Unknown.
+package adapters
+
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+
+object KeyEvents {
+    @JvmStatic
+    fun type(event: android.view.KeyEvent): Int =
+        when (KeyEvent(event).type) {
+            KeyEventType.KeyDown -> 2
+            KeyEventType.KeyUp -> 1
+            else -> 0
+        }
+}
