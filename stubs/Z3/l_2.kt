@@ -1,5 +1,4 @@
-// Adapter: minified name Z3.l_2 (a0 = kotlin.ResultKt.throwOnFailure, a = BorderStroke(Dp, Color),
-// b = the cache of the material icon Filled.Visibility).
+// Adapter: minified name Z3.l_2 (a0 = kotlin.ResultKt.throwOnFailure, a = BorderStroke(Dp, Color)).
 @file:JvmName("l_2")
 // throwOnFailure and Result.Failure are @PublishedApi internal: public in bytecode, hidden from Kotlin.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -8,7 +7,6 @@ package Z3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
 @JvmName("a0")
@@ -18,5 +16,3 @@ fun a0(result: Any?) {
 
 @JvmName("a")
 fun a(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
-
-@JvmField var b: ImageVector? = null

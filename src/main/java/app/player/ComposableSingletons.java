@@ -23,6 +23,7 @@ import adapters.Adapters;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
+import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,9 +84,9 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-929471763, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-2.<anonymous> (ChannelListScreen.kt:156)");
-                    ImageVector searchIcon = J2.a_2.e;
-                    // The icon is built once and stored in J2.a_2.e, and every later call reuses
-                    // it. Resetting that field to null makes the next call rebuild the path.
+                    ImageVector searchIcon = IconCache.search;
+                    // The icon is built once and stored in IconCache.search, and every later call
+                    // reuses it. Resetting that field to null makes the next call rebuild the path.
                     if (searchIcon == null) {
                         // All path coordinates below stay within 0–24, matching the 24.0F values
                         // passed here. Changing these values without rescaling the path would
@@ -102,7 +103,7 @@ public final class ComposableSingletons implements Function2 {
                         paths.m(14.0f, 7.01f, 14.0f, 9.5f); paths.m(11.99f, 14.0f, 9.5f, 14.0f); paths.f();
                         c0.e_2.a(builder, paths.c, fill);
                         searchIcon = builder.b();
-                        J2.a_2.e = searchIcon;
+                        IconCache.search = searchIcon;
                     }
                     IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -115,8 +116,8 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(669738644, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-3.<anonymous> (ChannelListScreen.kt:160)");
-                    ImageVector clearIcon = g0.c_2.a_3;
-                    // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
+                    ImageVector clearIcon = IconCache.clear;
+                    // The same build-once pattern applies, cached in IconCache.clear instead.
                     if (clearIcon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i = c0.H_2.a;
@@ -127,7 +128,7 @@ public final class ComposableSingletons implements Function2 {
                         paths.j(12.0f, 13.41f); paths.j(17.59f, 19.0f); paths.j(19.0f, 17.59f); paths.j(13.41f, 12.0f); paths.f();
                         c0.e_2.a(builder, paths.c, fill);
                         clearIcon = builder.b();
-                        g0.c_2.a_3 = clearIcon;
+                        IconCache.clear = clearIcon;
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second
                     // argument instead of null.

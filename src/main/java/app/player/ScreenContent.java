@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
+import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -126,7 +127,7 @@ public final class ScreenContent implements Function2 {
                 ImageVector icon;
                 // Icons are built on first use and cached.
                 if (((Boolean) visible.getValue()).booleanValue()) {
-                    icon = a.a_2.e;
+                    icon = IconCache.visibilityOff;
                     if (icon == null) {
                         // Vector on a 24 by 24 viewport. The path commands below define the
                         // glyph's shape.
@@ -176,10 +177,10 @@ public final class ScreenContent implements Function2 {
                         icon = builder.b();
                         // The static field is filled after the build, so later calls skip
                         // construction. Each branch caches in its own field.
-                        a.a_2.e = icon;
+                        IconCache.visibilityOff = icon;
                     }
                 } else {
-                    icon = Z3.l_2.b;
+                    icon = IconCache.visibility;
                     if (icon == null) {
                         c0.e_2 builder = new c0.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = c0.H_2.a;
@@ -205,7 +206,7 @@ public final class ScreenContent implements Function2 {
                         path.f();
                         c0.e_2.a(builder, path.c, fill);
                         icon = builder.b();
-                        Z3.l_2.b = icon;
+                        IconCache.visibility = icon;
                     }
                 }
                 // The label reads the same flag as the icon, so text and glyph always switch
