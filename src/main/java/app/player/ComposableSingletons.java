@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -199,7 +201,7 @@ public final class ComposableSingletons implements Function2 {
                     Updater.set_impl_2(composer2, rowResolved, o0.i_2.c);
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
-                    ImageVector exitIcon = v2.e_2.x();
+                    ImageVector exitIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
                     long red = ColorKt.Color(4294919236L);
                     IconKt.icon(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
                     z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -139,7 +141,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 androidx.lifecycle.T_2.C(columnKeyHash, columnComposer, columnKeyHash, setKeyHash);
             }
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
-            ImageVector logoutIcon = v2.e_2.x();
+            ImageVector logoutIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
             long red = ColorKt.Color(4294919236L);
             IconKt.icon(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that

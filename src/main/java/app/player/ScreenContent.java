@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -259,7 +261,7 @@ public final class ScreenContent implements Function2 {
                     androidx.lifecycle.T_2.C(hashCode2, updater2, hashCode2, setHash2);
                 }
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
-                ImageVector accountIcon = Z3.d_2.E();
+                ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                 long tint2 = ColorKt.Color(4281967359L);
                 IconKt.icon(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
                 z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
