@@ -34,10 +34,10 @@ import java.util.Locale;
 
 import adapters.Adapters;
 import adapters.BackgroundKt;
+import adapters.BorderStrokeKt;
 import adapters.PaddingKt;
 import adapters.SizeKt;
 import adapters.Updater;
-import app.ui.BorderStrokes;
 import app.ui.ComposeUtils;
 import graphics.Color;
 import graphics.SolidColor;
@@ -471,7 +471,7 @@ public final class AccountDialogContent implements Function2 {
                 ComposerKt.traceEventStart(-563957672, 0, -1,
                         "androidx.compose.material3.ButtonDefaults.<get-outlinedButtonBorder> (Button.kt:877)");
             }
-            BorderStroke buttonBorder = BorderStrokes.outlined(OutlinedButtonTokens.outlineWidth,
+            BorderStroke buttonBorder = BorderStrokeKt.borderStroke(OutlinedButtonTokens.outlineWidth,
                     ThemeColors.outline(composer, 24));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
+import adapters.BorderStrokeKt;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
@@ -182,7 +183,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             RoundedCornerShape cancelShape = RoundedCornerShapes.rounded(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
-            BorderStroke cancelBorder = Z3.l_2.a(2, ColorKt.Color(4281967359L));
+            BorderStroke cancelBorder = BorderStrokeKt.borderStroke(2, ColorKt.Color(4281967359L));
             Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(androidx.lifecycle.T_2.J(modifier), this.focusRequester);
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
@@ -190,7 +191,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             SurfaceKt.surface(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
             long confirmBackground = ColorKt.Color(4279896586L);
             RoundedCornerShape confirmShape = RoundedCornerShapes.rounded(buttonRadius);
-            BorderStroke confirmBorder = Z3.l_2.a(thin, ColorKt.Color(4283047968L));
+            BorderStroke confirmBorder = BorderStrokeKt.borderStroke(thin, ColorKt.Color(4283047968L));
             Modifier confirmModifier = androidx.lifecycle.T_2.J(modifier);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
             SurfaceKt.surface(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
