@@ -1,5 +1,5 @@
-// Adapter: androidx.compose.foundation.BackgroundKt under its invented member name (background
-// takes a packed Color); the decompiled file imports this class instead of the real one.
+// Adapter: Modifier.background(Color, Shape) for Java callers (its JVM name is mangled); the colour
+// is the packed long.
 package adapters
 
 import androidx.compose.foundation.background

@@ -1,5 +1,5 @@
-// Adapter: androidx.compose.foundation.layout.PaddingKt under its invented member name (padding
-// takes Dp); the decompiled file imports this class instead of the real one.
+// Adapter: Modifier.padding(all) and Modifier.padding(horizontal, vertical) for Java callers
+// (their JVM names are mangled); the sizes are in dp.
 package adapters
 
 import androidx.compose.foundation.layout.padding
@@ -9,4 +9,8 @@ import androidx.compose.ui.unit.Dp
 object PaddingKt {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
@@ -36,7 +37,7 @@ import adapters.Adapters;
 import adapters.BackgroundKt;
 import adapters.BorderStrokeKt;
 import adapters.PaddingKt;
-import adapters.SizeKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import app.ui.ComposeUtils;
 import graphics.Color;
@@ -102,7 +103,7 @@ public final class AccountDialogContent implements Function2 {
                         "example.brightwave.tv.ui.AccountDialog.<anonymous> (ChannelListScreen.kt:353)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier dialogWidth = SizeKt.fixedWidth(460);
+            Modifier dialogWidth = SizeModifiers.width(modifier, 460);
             boolean compact = this.compact;
             // The width is fixed at 460 first, so the fraction applies to that width. Compact mode
             // gives 460 × 0.95 = 437; otherwise the full 460 is used.
@@ -215,7 +216,7 @@ public final class AccountDialogContent implements Function2 {
             Updater.set_impl_2(headerUpdater, headerModifier, setModifier);
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
-            Modifier avatarBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 56),
+            Modifier avatarBackground = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(modifier, 56),
                     RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -252,7 +253,7 @@ public final class AccountDialogContent implements Function2 {
             // the header row.
             composer.endNode();
             float gap = 16;
-            SpacerKt.spacer(SizeKt.width(modifier, gap), composer, 6);
+            SpacerKt.spacer(SizeModifiers.width(modifier, gap), composer, 6);
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -280,10 +281,10 @@ public final class AccountDialogContent implements Function2 {
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerKt.spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
+            SpacerKt.spacer(SizeModifiers.height(modifier, cornerRadius), composer, 6);
             // This divider uses the same width and colour as the dialog border.
             DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
-            SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+            SpacerKt.spacer(SizeModifiers.height(modifier, gap), composer, 6);
             AccountInfo info = accountInfo;
             if (info == null) {
                 // Account details not loaded yet: show a progress row
@@ -310,17 +311,17 @@ public final class AccountDialogContent implements Function2 {
                     NodeUpdates.applyKeyHash(loadingKeyHash, loadingUpdater, loadingKeyHash, setKeyHash);
                 }
                 Updater.set_impl_2(loadingUpdater, loadingModifier, setModifier);
-                ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.Color(4281967359L), 2,
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifier, 18), ColorKt.Color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
-                SpacerKt.spacer(SizeKt.width(modifier, smallGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.width(modifier, smallGap), composer, 6);
                 TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
                         TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
                 // branches end with vertical space before the shared button area.
                 composer.endNode();
-                SpacerKt.spacer(SizeKt.height(modifier, smallGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884877744);
@@ -337,7 +338,7 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), statusColor, "Estado", status, composer, 384);
                 float rowGap = 10;
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 // The TV icon is built once on first use and stored in ComposeUtils.tvIcon. Later
                 // compositions reuse that instance and skip the path building.
                 ImageVector tvIcon = ComposeUtils.tvIcon;
@@ -374,10 +375,10 @@ public final class AccountDialogContent implements Function2 {
                 }
                 ComposeUtils.infoRow(tvIcon, ColorKt.Color(4281967359L), "Canales", channelCount + " canales", composer,
                         432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.Color(4285176516L), "Servidor", info.server,
                         composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 String accessType = info.accessType;
                 // Only the exact value "udp" selects the network label. Any other access type,
                 // including an unknown one, is shown as Internet (HLS).
@@ -388,7 +389,7 @@ public final class AccountDialogContent implements Function2 {
                 // therefore does not shift the slots of the rows after it.
                 composer.startReplaceGroup(1495512837);
                 if (!accessType.equals("udp")) {
-                    SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                    SpacerKt.spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                     int sessions = info.maxSessions;
                     // The singular is used only for exactly 1. For example, 3 gives "3
                     // dispositivos" and 0 gives "0 dispositivos".
@@ -439,29 +440,29 @@ public final class AccountDialogContent implements Function2 {
                             sessionsLabel, composer, 432);
                 }
                 composer.endReplaceGroup();
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, gap), composer, 6);
                 DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
-                SpacerKt.spacer(SizeKt.height(modifier, gap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, gap), composer, 6);
                 long labelColor = ColorKt.Color(4283071402L);
                 long labelSize = TextUnitKt.getSp(12);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 ComposeUtils.diagnosticRow("IP detectada", info.ip, composer, 6);
                 float lineGap = 6;
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, lineGap), composer, 6);
                 String serviceId = info.serviceId;
                 // A blank service ID is shown as an em dash, so the row is never visibly empty.
                 ComposeUtils.diagnosticRow("ID de servicio", StringUtils.isBlank(serviceId) ? "\u2014" : serviceId,
                         composer, 6);
-                SpacerKt.spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.spacer(SizeModifiers.height(modifier, lineGap), composer, 6);
                 // Only the first 16 characters of lastChecked are shown.
                 ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringUtils.take(16, info.lastChecked),
                         composer, 6);
                 composer.endReplaceGroup();
             }
-            SpacerKt.spacer(SizeKt.height(modifier, 24), composer, 6);
+            SpacerKt.spacer(SizeModifiers.height(modifier, 24), composer, 6);
             long buttonColor = ColorKt.Color(4279896586L);
             RoundedCornerShape buttonShape = RoundedCornerShapes.rounded(10);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
@@ -490,7 +491,7 @@ public final class AccountDialogContent implements Function2 {
             composer.endReplaceGroup();
             SurfaceKt.surface(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
-            SpacerKt.spacer(SizeKt.height(modifier, 12), composer, 6);
+            SpacerKt.spacer(SizeModifiers.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.Color(4280961642L);
             long versionSize = TextUnitKt.getSp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,

@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
+import adapters.BackgroundKt;
+import adapters.ClickableKt;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import graphics.Color;
 import kotlin.Unit;
@@ -89,7 +93,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.rounded(10));
             long backgroundColor = ColorKt.Color(selected ? 4278942975L : 4279505940L);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
+            Modifier withBackground = BackgroundKt.background(clipped, backgroundColor, rectangleShape);
             composer.startReplaceGroup(18641158);
             Function1 actionCallback = onSelect;
             // The click action is rebuilt when onSelect or the index changes. Otherwise a reused
@@ -105,9 +109,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
+            Modifier clickable = ClickableKt.clickable(withBackground, true, null, onClick);
             float spacing = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
+            Modifier padded = PaddingKt.padding(clickable, 14, spacing);
             Alignment.Vertical verticalAlignment = P.b_2.m;
             // Row: optional logo, then a column with name and category
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -144,10 +148,10 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The logo and its trailing spacer are emitted only when c0 returns false for logo.
             // The replace group keeps slot positions stable either way.
             if (!w3.f_2.c0(channel.logo)) {
-                Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeModifiers.size(modifierCompanion,
                         40), RoundedCornerShapes.rounded(6)), ColorKt.Color(4280427042L), rectangleShape), 4);
                 O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
+                z.c_2.a(SizeModifiers.width(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
             Modifier columnModifier = androidx.lifecycle.T_2.J(modifierCompanion);

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +56,7 @@ public final class ChannelRowContent2 implements Function2 {
             }
             Alignment.Vertical verticalAlignment = P.b_2.m;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, 16, 0.0F, 2);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 16, 0.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -85,7 +88,7 @@ public final class ChannelRowContent2 implements Function2 {
             // its children.
             String numberText = String.valueOf(this.number);
             long numberSize = TextUnitKt.getSp(13);
-            TextComposable.text(numberText, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextComposable.text(numberText, SizeModifiers.width(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
             long nameSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();

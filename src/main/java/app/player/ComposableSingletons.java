@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
@@ -107,7 +109,7 @@ public final class ComposableSingletons implements Function2 {
                         searchIcon = builder.b();
                         IconCache.search = searchIcon;
                     }
-                    IconKt.icon(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), ColorKt.Color(4281967359L), composer, 3504);
+                    IconKt.icon(searchIcon, null, SizeModifiers.size(modifier, 20), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -134,7 +136,7 @@ public final class ComposableSingletons implements Function2 {
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second
                     // argument instead of null.
-                    IconKt.icon(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), ColorKt.Color(4281967359L), composer, 3504);
+                    IconKt.icon(clearIcon, "Limpiar", SizeModifiers.size(modifier, 18), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -151,7 +153,7 @@ public final class ComposableSingletons implements Function2 {
                     // "No" and "Sí, salir" share the size 15, the semi-bold weight, the 12 padding and
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
-                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
                     TextComposable.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
@@ -166,7 +168,7 @@ public final class ComposableSingletons implements Function2 {
                     long red = ColorKt.Color(4294919236L);
                     long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
+                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
                     TextComposable.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
@@ -181,7 +183,7 @@ public final class ComposableSingletons implements Function2 {
                     Alignment.Vertical center = P.b_2.m;
                     Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
+                    Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 14);
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
@@ -203,8 +205,8 @@ public final class ComposableSingletons implements Function2 {
                     // dialog it opens.
                     ImageVector exitIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
                     long red = ColorKt.Color(4294919236L);
-                    IconKt.icon(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
-                    z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
+                    IconKt.icon(exitIcon, null, SizeModifiers.size(modifier, 18), red, composer, 3504);
+                    z.c_2.a(SizeModifiers.width(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
                     TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);

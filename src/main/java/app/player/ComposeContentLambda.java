@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -25,6 +26,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 
 import adapters.Adapters;
+import adapters.BackgroundKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import app.ui.ComposeUtils;
 import graphics.Color;
@@ -68,7 +71,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.black, RectangleShapeKt.getRectangleShape());
+                Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,8 +127,8 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                ProgressIndicatorKt.circularProgressIndicator(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                z.c_2.a(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
                 TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
@@ -147,7 +150,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.black, RectangleShapeKt.getRectangleShape());
+                Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.g, false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -195,8 +198,8 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.lifecycle.T_2.C(rowCompositeKeyHash, rowComposer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(rowComposer, rowModifier, setModifier);
-                ProgressIndicatorKt.circularProgressIndicator(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                z.c_2.a(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes I0.i_2(3), and in the final mask argument.
                 TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

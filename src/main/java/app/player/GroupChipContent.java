@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import adapters.PaddingKt;
 import kotlin.jvm.functions.Function2;
 import material.TextComposable;
 
@@ -35,7 +36,7 @@ public final class GroupChipContent implements Function2 {
             boolean isSelected = this.selected;
             // The text color constant and the font weight both switch on selected, while the label
             // is shown unchanged.
-            TextComposable.text(this.label, androidx.compose.foundation.layout.a_2.h(P.l_2.a, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), TextUnitKt.getSp(12), null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            TextComposable.text(this.label, PaddingKt.padding(P.l_2.a, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), TextUnitKt.getSp(12), null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

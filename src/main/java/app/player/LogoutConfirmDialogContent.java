@@ -28,7 +28,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
+import adapters.BackgroundKt;
 import adapters.BorderStrokeKt;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
@@ -67,12 +70,12 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 ComposerKt.traceEventStart(-1870761259, changed, -1, "com.example.tv.ui.LogoutConfirmDialog.<anonymous> (ChannelListScreen.kt:293)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, 360);
+            Modifier sized = SizeModifiers.width(modifier, 360);
             long surfaceColor = ColorKt.Color(4278916648L);
             // 16 is reused as the corner size of the background, the corner size of the border and
             // the gap between the buttons. Changing it moves all three.
             float large = 16;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, RoundedCornerShapes.rounded(large));
+            Modifier withBackground = BackgroundKt.background(sized, surfaceColor, RoundedCornerShapes.rounded(large));
             float thin = 1;
             long borderColor = ColorKt.Color(4279907158L);
             // Built with the same corner value as the background shape so both outlines match. If
@@ -83,7 +86,7 @@ public final class LogoutConfirmDialogContent implements Function2 {
             float extraLarge = 32;
             // Applied after the border in the chain, so the 32 inset is measured from inside the
             // border.
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
+            Modifier boxModifier = PaddingKt.padding(withBorder, extraLarge);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(P.b_2.c, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -144,16 +147,16 @@ public final class LogoutConfirmDialogContent implements Function2 {
             Updater.set_impl_2(columnComposer, columnResolved, setModifier);
             ImageVector logoutIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
             long red = ColorKt.Color(4294919236L);
-            IconKt.icon(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
+            IconKt.icon(logoutIcon, null, SizeModifiers.size(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
+            z.c_2.a(SizeModifiers.height(modifier, large), composer, 6);
             TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
+            z.c_2.a(SizeModifiers.height(modifier, 8), composer, 6);
             TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), TextUnitKt.getSp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            z.c_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
+            z.c_2.a(SizeModifiers.height(modifier, 28), composer, 6);
 
             // Fila con los dos botones
             Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);

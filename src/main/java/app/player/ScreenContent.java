@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import graphics.Color;
 import graphics.SolidColor;
@@ -215,7 +217,7 @@ public final class ScreenContent implements Function2 {
                 // together.
                 String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
                 long tint = ColorKt.Color(4281967359L);
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
+                Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 24);
                 IconKt.icon(icon, string, sizeModifier, tint, composer2, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
                 // group stack is left unbalanced.
@@ -237,7 +239,7 @@ public final class ScreenContent implements Function2 {
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
                 Alignment.Vertical verticalAlignment = P.b_2.m;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
+                Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 14, 10);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -263,8 +265,8 @@ public final class ScreenContent implements Function2 {
                 Updater.set_impl_2(updater2, modifier2, o0.i_2.c);
                 ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
                 long tint2 = ColorKt.Color(4281967359L);
-                IconKt.icon(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
-                z.c_2.a(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
+                IconKt.icon(accountIcon, null, SizeModifiers.size(modifierCompanion, 22), tint2, composer3, 3504);
+                z.c_2.a(SizeModifiers.width(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
                 TextComposable.text(w3.f_2.c0(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
