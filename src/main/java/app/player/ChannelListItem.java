@@ -29,6 +29,7 @@ import adapters.PaddingKt;
 import adapters.SizeModifiers;
 import adapters.Updater;
 import graphics.Color;
+import imageutil.AsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +151,7 @@ public final class ChannelListItem extends Lambda implements Function4 {
             if (!w3.f_2.c0(channel.logo)) {
                 Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeModifiers.size(modifierCompanion,
                         40), RoundedCornerShapes.rounded(6)), ColorKt.Color(4280427042L), rectangleShape), 4);
-                O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
+                AsyncImageKt.asyncImage(channel.logo, null, logoModifier, composer, 48);
                 z.c_2.a(SizeModifiers.width(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
