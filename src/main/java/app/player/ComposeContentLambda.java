@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements Function3 {
                 ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 z.c_2.a(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
-                // passes I0.i_2(3), and in the final mask argument.
+                // passes TextAlign.Center (Adapters.textAlign(3)), and in the final mask argument.
                 TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 composer.endNode();
