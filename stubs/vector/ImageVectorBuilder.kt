@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-import W.U_2
+import graphics.SolidColor
 
 class ImageVectorBuilder(
     name: String,
@@ -31,7 +31,7 @@ class ImageVectorBuilder(
 
     companion object {
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: U_2) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill.brush(), strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f)
         }

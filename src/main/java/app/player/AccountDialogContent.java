@@ -10,7 +10,12 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -20,43 +25,43 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Locale;
 
 import adapters.Adapters;
 import adapters.BackgroundKt;
+import adapters.BorderStrokeKt;
 import adapters.PaddingKt;
-import adapters.SizeKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
-import app.ui.BorderStrokes;
 import app.ui.ComposeUtils;
-import common.ModifierHelpers;
-import font.FontWeight;
 import graphics.Color;
-import graphics.ColorKt;
 import graphics.SolidColor;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import material.ButtonSettings;
-import material.Buttons;
 import material.DividerKt;
 import material.ProgressIndicatorKt;
+import material.SurfaceKt;
 import material.TextComposable;
 import material.ThemeColors;
 import model.AccountInfo;
 import node.NodeUpdates;
-import shape.CornerSize;
 import kotlin.text.StringsKt;
-import tokens.ButtonTokens;
-import unit.TextUnitKt;
+import shape.RoundedCornerShapes;
+import tokens.OutlinedButtonTokens;
 import vector.ImageVectorBuilder;
 
 /**
@@ -95,20 +100,20 @@ public final class AccountDialogContent implements Function2 {
                         "example.brightwave.tv.ui.AccountDialog.<anonymous> (ChannelListScreen.kt:353)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier dialogWidth = SizeKt.fixedWidth(460);
+            Modifier dialogWidth = SizeModifiers.width(modifier, 460);
             boolean compact = this.compact;
             // The width is fixed at 460 first, so the fraction applies to that width. Compact mode
             // gives 460 × 0.95 = 437; otherwise the full 460 is used.
             Modifier widthModifier = SizeKt.fillMaxWidth(dialogWidth, compact ? 0.95F : 1.0F);
-            long surfaceColor = ColorKt.color(4278916648L);
+            long surfaceColor = ColorKt.Color(4278916648L);
             float cornerRadius = 20;
             // The background is clipped to the same 20 radius shape as the border below, so the
             // fill never shows past the rounded outline.
             Modifier backgroundModifier = BackgroundKt.background(widthModifier, surfaceColor,
-                    CornerSize.rounded(cornerRadius));
+                    RoundedCornerShapes.rounded(cornerRadius));
             float borderWidth = 1;
-            long borderColor = ColorKt.color(4279907158L);
-            RoundedCornerShape borderShape = CornerSize.rounded(cornerRadius);
+            long borderColor = ColorKt.Color(4279907158L);
+            RoundedCornerShape borderShape = RoundedCornerShapes.rounded(cornerRadius);
             SolidColor borderBrush = new SolidColor(borderColor);
             // The border comes after the background and the padding comes last, so content is
             // inset inside the border. The inset is 20 in compact mode and 32 otherwise.
@@ -205,8 +210,8 @@ public final class AccountDialogContent implements Function2 {
             Updater.set(composer, headerModifier, setModifier);
             // The size is set first and clipped to a circle before the background is drawn. The
             // rectangle fill is therefore seen only as a 56 by 56 circle.
-            Modifier avatarBackground = BackgroundKt.background(ModifierHelpers.clip(SizeKt.size(modifier, 56),
-                    CornerSize.circle), ColorKt.color(4278926699L), ColorKt.rectangleShape);
+            Modifier avatarBackground = BackgroundKt.background(ClipKt.clip(SizeModifiers.size(modifier, 56),
+                    RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278926699L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int avatarKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
@@ -233,16 +238,16 @@ public final class AccountDialogContent implements Function2 {
             // locales map letters such as i differently.
             String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            long accentColor = ColorKt.color(4281967359L);
-            long initialSize = TextUnitKt.sp(26);
-            androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
+            long accentColor = ColorKt.Color(4281967359L);
+            long initialSize = TextUnitKt.getSp(26);
+            FontWeight bold = FontWeight.Companion.getBold();
             TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the avatar box. The spacer and the name column that follow are siblings in
             // the header row.
             composer.endNode();
             float gap = 16;
-            SpacerKt.Spacer(SizeKt.width(modifier, gap), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, gap), composer, 6);
             MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(arrangeTop, alignStart, composer, 0);
             int nameKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -262,17 +267,17 @@ public final class AccountDialogContent implements Function2 {
                 NodeUpdates.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             Updater.set(composer, nameModifier, setModifier);
-            TextComposable.text(name, null, Color.white, TextUnitKt.sp(20), null, bold, null, 0L, null, null, 0L, 0,
+            TextComposable.text(name, null, Color.white, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
-            TextComposable.text("play.brightwave.example", null, ColorKt.color(4283071402L), TextUnitKt.sp(13), null,
+            TextComposable.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.getSp(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(modifier, cornerRadius), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, cornerRadius), composer, 6);
             // This divider uses the same width and colour as the dialog border.
-            DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-            SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
+            DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
             AccountInfo info = accountInfo;
             if (info == null) {
                 // Account details not loaded yet: show a progress row
@@ -298,24 +303,24 @@ public final class AccountDialogContent implements Function2 {
                     NodeUpdates.applyKeyHash(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 Updater.set(composer, loadingModifier, setModifier);
-                ProgressIndicatorKt.circularProgressIndicator(SizeKt.size(modifier, 18), ColorKt.color(4281967359L), 2,
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifier, 18), ColorKt.Color(4281967359L), 2,
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
-                SpacerKt.Spacer(SizeKt.width(modifier, smallGap), composer, 6);
-                TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.color(4285176516L),
-                        TextUnitKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                SpacerKt.Spacer(SizeModifiers.width(modifier, smallGap), composer, 6);
+                TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
+                        TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
                 // branches end with vertical space before the shared button area.
                 composer.endNode();
-                SpacerKt.Spacer(SizeKt.height(modifier, smallGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, smallGap), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-884877744);
                 String status = info.status;
                 // Only "active" gets the first colour; every other status, including "suspended",
                 // gets the second.
-                long statusColor = status.equals("active") ? ColorKt.color(4281257073L) : ColorKt.color(4294940928L);
+                long statusColor = status.equals("active") ? ColorKt.Color(4281257073L) : ColorKt.Color(4294940928L);
                 // Only "active" and "suspended" are translated. Any other status string is shown
                 // unchanged.
                 if (status.equals("active")) {
@@ -323,9 +328,9 @@ public final class AccountDialogContent implements Function2 {
                 } else if (status.equals("suspended")) {
                     status = "Suspendido";
                 }
-                ComposeUtils.infoRow(ModifierHelpers.infoIcon(), statusColor, "Estado", status, composer, 384);
+                ComposeUtils.infoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), statusColor, "Estado", status, composer, 384);
                 float rowGap = 10;
-                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 // The TV icon is built once on first use and stored in ComposeUtils.tvIcon. Later
                 // compositions reuse that instance and skip the path building.
                 ImageVector tvIcon = ComposeUtils.tvIcon;
@@ -360,23 +365,23 @@ public final class AccountDialogContent implements Function2 {
                     ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     tvIcon = ComposeUtils.tvIcon = builder.build();
                 }
-                ComposeUtils.infoRow(tvIcon, ColorKt.color(4281967359L), "Canales", channelCount + " canales", composer,
+                ComposeUtils.infoRow(tvIcon, ColorKt.Color(4281967359L), "Canales", channelCount + " canales", composer,
                         432);
-                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
-                ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.color(4285176516L), "Servidor", info.server,
+                SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
+                ComposeUtils.infoRow(ComposeUtils.serverIcon(), ColorKt.Color(4285176516L), "Servidor", info.server,
                         composer, 432);
-                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 String accessType = info.accessType;
                 // Only the exact value "udp" selects the network label. Any other access type,
                 // including an unknown one, is shown as Internet (HLS).
                 String accessLabel = accessType.equals("udp") ? "Red Brightwave Fibra" : "Internet (HLS)";
-                long accessColor = accessType.equals("udp") ? ColorKt.color(4281257073L) : ColorKt.color(4281967359L);
-                ComposeUtils.infoRow(ModifierHelpers.infoIcon(), accessColor, "Acceso", accessLabel, composer, 384);
+                long accessColor = accessType.equals("udp") ? ColorKt.Color(4281257073L) : ColorKt.Color(4281967359L);
+                ComposeUtils.infoRow(InfoKt.getInfo(Icons.Filled.INSTANCE), accessColor, "Acceso", accessLabel, composer, 384);
                 // The optional sessions row sits in its own replace group. Its presence or absence
                 // therefore does not shift the slots of the rows after it.
                 composer.startReplaceGroup(1495512837);
                 if (!accessType.equals("udp")) {
-                    SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                     int sessions = info.maxSessions;
                     // The singular is used only for exactly 1. For example, 3 gives "3
                     // dispositivos" and 0 gives "0 dispositivos".
@@ -423,43 +428,43 @@ public final class AccountDialogContent implements Function2 {
                         devicesIcon = builder.build();
                         IconCache.devices = devicesIcon;
                     }
-                    ComposeUtils.infoRow(devicesIcon, ColorKt.color(4289759487L), "Sesiones simult\u00e1neas",
+                    ComposeUtils.infoRow(devicesIcon, ColorKt.Color(4289759487L), "Sesiones simult\u00e1neas",
                             sessionsLabel, composer, 432);
                 }
                 composer.endReplaceGroup();
-                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
-                DividerKt.horizontalDivider(null, borderWidth, ColorKt.color(4279907158L), composer, 432);
-                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer, 6);
-                long labelColor = ColorKt.color(4283071402L);
-                long labelSize = TextUnitKt.sp(12);
-                androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.semiBold;
+                SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
+                DividerKt.horizontalDivider(null, borderWidth, ColorKt.Color(4279907158L), composer, 432);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, gap), composer, 6);
+                long labelColor = ColorKt.Color(4283071402L);
+                long labelSize = TextUnitKt.getSp(12);
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                SpacerKt.Spacer(SizeKt.height(modifier, rowGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 ComposeUtils.diagnosticRow("IP detectada", info.ip, composer, 6);
                 float lineGap = 6;
-                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, lineGap), composer, 6);
                 String serviceId = info.serviceId;
                 // A blank service ID is shown as an em dash, so the row is never visibly empty.
                 ComposeUtils.diagnosticRow("ID de servicio", StringsKt.isBlank(serviceId) ? "\u2014" : serviceId,
                         composer, 6);
-                SpacerKt.Spacer(SizeKt.height(modifier, lineGap), composer, 6);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, lineGap), composer, 6);
                 // Only the first 16 characters of lastChecked are shown.
                 ComposeUtils.diagnosticRow("\u00daltima verificaci\u00f3n", StringsKt.take(info.lastChecked, 16),
                         composer, 6);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 6);
-            long buttonColor = ColorKt.color(4279896586L);
-            RoundedCornerShape buttonShape = CornerSize.rounded(10);
-            PaddingValues contentPadding = ButtonSettings.contentPadding;
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 24), composer, 6);
+            long buttonColor = ColorKt.Color(4279896586L);
+            RoundedCornerShape buttonShape = RoundedCornerShapes.rounded(10);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             // The trace start and end around the outlined border lookup must stay balanced, or the
             // trace nesting breaks.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-563957672, 0, -1,
                         "androidx.compose.material3.ButtonDefaults.<get-outlinedButtonBorder> (Button.kt:877)");
             }
-            BorderStroke buttonBorder = BorderStrokes.outlined(ButtonTokens.outlineWidth,
+            BorderStroke buttonBorder = BorderStrokeKt.borderStroke(OutlinedButtonTokens.outlineWidth,
                     ThemeColors.outline(composer, 24));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -476,11 +481,11 @@ public final class AccountDialogContent implements Function2 {
             }
             ActionLambda onClick = (ActionLambda) remembered;
             composer.endReplaceGroup();
-            Buttons.outlinedButton(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
+            SurfaceKt.surface(onClick, buttonModifier, false, buttonShape, buttonColor, 0L, 0.0F, 0.0F, buttonBorder,
                     null, ComposableSingletons.logoutButtonContent, composer, 24630, 6, 740);
-            SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 6);
-            long versionColor = ColorKt.color(4280961642L);
-            long versionSize = TextUnitKt.sp(11);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12), composer, 6);
+            long versionColor = ColorKt.Color(4280961642L);
+            long versionSize = TextUnitKt.getSp(11);
             TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Closes the scroll column and then the surface box, in reverse order of opening.

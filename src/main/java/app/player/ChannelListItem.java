@@ -15,14 +15,24 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
+import adapters.BackgroundKt;
+import adapters.ClickableKt;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
+import graphics.Color;
+import imageutil.AsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +41,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import material.TextComposable;
 import model.Channel;
 import node.NodeUpdates;
+import shape.RoundedCornerShapes;
 
 /**
  * Item content for a lazy indexed list. It draws one channel row, highlights it when its index
@@ -84,10 +96,10 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // This flag drives both the background colour and the name's font weight.
             boolean selected = intValue == selectedIndex;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = a.a_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), D.e_2.a(10));
-            long backgroundColor = W.M_2.d(selected ? 4278942975L : 4279505940L);
-            Shape rectangleShape = W.M_2.a;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangleShape);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.rounded(10));
+            long backgroundColor = ColorKt.Color(selected ? 4278942975L : 4279505940L);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier withBackground = BackgroundKt.background(clipped, backgroundColor, rectangleShape);
             composer.startReplaceGroup(18641158);
             Function1 actionCallback = onSelect;
             // The click action is rebuilt when onSelect or the index changes. Otherwise a reused
@@ -103,9 +115,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.d(withBackground, false, null, onClick, 7);
+            Modifier clickable = ClickableKt.clickable(withBackground, true, null, onClick);
             float spacing = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.h(clickable, 14, spacing);
+            Modifier padded = PaddingKt.padding(clickable, 14, spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: optional logo, then a column with name and category
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -141,10 +153,10 @@ public final class ChannelListItem extends Lambda implements Function4 {
             // The logo and its trailing spacer are emitted only when isBlank returns false for logo.
             // The replace group keeps slot positions stable either way.
             if (!StringsKt.isBlank(channel.logo)) {
-                Modifier logoModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
-                        40), D.e_2.a(6)), W.M_2.d(4280427042L), rectangleShape), 4);
-                O1.y_2.b(channel.logo, null, logoModifier, composer, 48);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, spacing), composer, 6);
+                Modifier logoModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeModifiers.size(modifierCompanion,
+                        40), RoundedCornerShapes.rounded(6)), ColorKt.Color(4280427042L), rectangleShape), 4);
+                AsyncImageKt.asyncImage(channel.logo, null, logoModifier, composer, 48);
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, spacing), composer, 6);
             }
             composer.endReplaceGroup();
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
@@ -167,16 +179,16 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 NodeUpdates.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, materializedColumn, setModifier);
-            long textColor = W.t_2.c;
-            long nameSize = J2.a_2.p(15);
-            FontWeight fontWeight = selected ? C0.k_2.i : C0.k_2.g;
-            M.F0_2.b(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
+            long textColor = Color.white;
+            long nameSize = TextUnitKt.getSp(15);
+            FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
+            TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
             String str = channel.category;
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
             if (!StringsKt.isBlank(str)) {
-                M.F0_2.b(str, null, W.M_2.d(4287137928L), J2.a_2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextComposable.text(str, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

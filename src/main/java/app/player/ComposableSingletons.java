@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -14,21 +16,30 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
+import graphics.Color;
+import graphics.SolidColor;
+import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import vector.ImageVectorBuilder;
 import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
+import material.IconKt;
+import material.TextComposable;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -73,7 +84,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(119900238, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-1.<anonymous> (ChannelListScreen.kt:155)");
-                    M.F0_2.b("Buscar canal...", null, W.M_2.d(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextComposable.text("Buscar canal...", null, ColorKt.Color(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -84,16 +95,16 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-929471763, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-2.<anonymous> (ChannelListScreen.kt:156)");
-                    ImageVector searchIcon = J2.a_2.e;
-                    // The icon is built once and stored in J2.a_2.e, and every later call reuses
-                    // it. Resetting that field to null makes the next call rebuild the path.
+                    ImageVector searchIcon = IconCache.search;
+                    // The icon is built once and stored in IconCache.search, and every later call
+                    // reuses it. Resetting that field to null makes the next call rebuild the path.
                     if (searchIcon == null) {
                         // All path coordinates below stay within 0–24, matching the 24.0F values
                         // passed here. Changing these values without rescaling the path would
                         // shift or clip the shape.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(15.5f, 14.0f); paths.horizontalLineToRelative(-0.79f); paths.lineToRelative(-0.28f, -0.27f); paths.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
                         paths.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f); paths.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f); paths.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
@@ -103,9 +114,9 @@ public final class ComposableSingletons implements Function2 {
                         paths.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f); paths.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f); paths.close();
                         ImageVectorBuilder.addPath(builder, paths.getNodes(), fill);
                         searchIcon = builder.build();
-                        J2.a_2.e = searchIcon;
+                        IconCache.search = searchIcon;
                     }
-                    M.w_2.a(searchIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 20), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(searchIcon, null, SizeModifiers.size(modifier, 20), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -116,23 +127,23 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(669738644, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-3.<anonymous> (ChannelListScreen.kt:160)");
-                    ImageVector clearIcon = g0.c_2.a_3;
-                    // The same build-once pattern applies, cached in g0.c_2.a_3 instead.
+                    ImageVector clearIcon = IconCache.clear;
+                    // The same build-once pattern applies, cached in IconCache.clear instead.
                     if (clearIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(19.0f, 6.41f); paths.lineTo(17.59f, 5.0f); paths.lineTo(12.0f, 10.59f); paths.lineTo(6.41f, 5.0f);
                         paths.lineTo(5.0f, 6.41f); paths.lineTo(10.59f, 12.0f); paths.lineTo(5.0f, 17.59f); paths.lineTo(6.41f, 19.0f);
                         paths.lineTo(12.0f, 13.41f); paths.lineTo(17.59f, 19.0f); paths.lineTo(19.0f, 17.59f); paths.lineTo(13.41f, 12.0f); paths.close();
                         ImageVectorBuilder.addPath(builder, paths.getNodes(), fill);
                         clearIcon = builder.build();
-                        g0.c_2.a_3 = clearIcon;
+                        IconCache.clear = clearIcon;
                     }
                     // Unlike the search icon, this call passes the text "Limpiar" as its second
                     // argument instead of null.
-                    M.w_2.a(clearIcon, "Limpiar", androidx.compose.foundation.layout.c_2.f(modifier, 18), W.M_2.d(4281967359L), composer, 3504);
+                    IconKt.icon(clearIcon, "Limpiar", SizeModifiers.size(modifier, 18), ColorKt.Color(4281967359L), composer, 3504);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -143,14 +154,14 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
-                    long ctaLabel = W.t_2.c;
-                    long labelSize = J2.a_2.p(15);
-                    FontWeight bold = C0.k_2.h;
-                    // "No" and "Sí, salir" share the size 15, the bold weight, the 12 padding and
+                    long ctaLabel = Color.white;
+                    long labelSize = TextUnitKt.getSp(15);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    // "No" and "Sí, salir" share the size 15, the semi-bold weight, the 12 padding and
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
-                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
+                    TextComposable.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -161,11 +172,11 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
-                    long red = W.M_2.d(4294919236L);
-                    long labelSize = J2.a_2.p(15);
-                    FontWeight bold = C0.k_2.h;
-                    Modifier centered = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 12, 1);
-                    M.F0_2.b("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, bold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    long red = ColorKt.Color(4294919236L);
+                    long labelSize = TextUnitKt.getSp(15);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
+                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
+                    TextComposable.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -179,7 +190,7 @@ public final class ComposableSingletons implements Function2 {
                     Alignment.Vertical center = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 14, 1);
+                    Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 14);
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
@@ -198,13 +209,13 @@ public final class ComposableSingletons implements Function2 {
                     Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
-                    ImageVector exitIcon = v2.e_2.x();
-                    long red = W.M_2.d(4294919236L);
-                    M.w_2.a(exitIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, 18), red, composer, 3504);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifier, 10), composer, 6);
+                    ImageVector exitIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
+                    long red = ColorKt.Color(4294919236L);
+                    IconKt.icon(exitIcon, null, SizeModifiers.size(modifier, 18), red, composer, 3504);
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
-                    M.F0_2.b("Cerrar sesión", null, W.M_2.d(4294919236L), J2.a_2.p(15), null, C0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
@@ -218,7 +229,7 @@ public final class ComposableSingletons implements Function2 {
                         ComposerKt.traceEventStart(800951604, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:91)");
                     // Kinds 6 and the default differ only in text and trace key. Every other
                     // argument is the same.
-                    M.F0_2.b("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposable.text("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -230,7 +241,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-321650480, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:115)");
-                    M.F0_2.b("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposable.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -17,19 +18,28 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
 import adapters.Adapters;
+import adapters.BackgroundKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import app.ui.ComposeUtils;
+import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import material.ProgressIndicatorKt;
+import material.TextComposable;
 import model.Channel;
 import node.NodeUpdates;
 
@@ -65,7 +75,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -119,11 +129,11 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
-                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
-                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 // The first endNode closes the inner node and the second closes the outer box. The
                 // order must mirror the two startReusableNode calls above.
                 composer.endNode();
@@ -142,7 +152,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, W.t_2.b, W.M_2.a);
+                Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -188,11 +198,11 @@ public final class ComposeContentLambda implements Function3 {
                     NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, rowModifier, setModifier);
-                M.T_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48), W.M_2.d(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16), composer, 6);
+                ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
-                // passes I0.i_2(3), and in the final mask argument.
-                M.F0_2.b(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, W.M_2.d(4287347952L), J2.a_2.p(16), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                // passes TextAlign.Center (Adapters.textAlign(3)), and in the final mask argument.
+                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
+import adapters.KeyEvents;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class KeyEventHandler3 implements Function1 {
         Intrinsics.checkNotNullParameter(event, "event");
         Boolean handled;
         // only key-down events are handled
-        if (!a.a_2.p(g0.c_2.D(event), 2)) {
+        if (KeyEvents.type(event) != 2) {
             handled = Boolean.FALSE;
         } else {
             int keyCode = event.getKeyCode();

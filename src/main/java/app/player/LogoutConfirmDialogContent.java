@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -21,17 +23,30 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import adapters.Adapters;
+import adapters.BackgroundKt;
+import adapters.BorderStrokeKt;
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
 import kotlin.Unit;
+import graphics.Color;
+import graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
+import material.IconKt;
+import material.SurfaceKt;
+import material.TextComposable;
+import shape.RoundedCornerShapes;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
 public final class LogoutConfirmDialogContent implements Function2 {
@@ -61,23 +76,23 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 ComposerKt.traceEventStart(-1870761259, changed, -1, "com.example.tv.ui.LogoutConfirmDialog.<anonymous> (ChannelListScreen.kt:293)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(modifier, 360);
-            long surfaceColor = W.M_2.d(4278916648L);
+            Modifier sized = SizeModifiers.width(modifier, 360);
+            long surfaceColor = ColorKt.Color(4278916648L);
             // 16 is reused as the corner size of the background, the corner size of the border and
             // the gap between the buttons. Changing it moves all three.
             float large = 16;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(sized, surfaceColor, D.e_2.a(large));
+            Modifier withBackground = BackgroundKt.background(sized, surfaceColor, RoundedCornerShapes.rounded(large));
             float thin = 1;
-            long borderColor = W.M_2.d(4279907158L);
+            long borderColor = ColorKt.Color(4279907158L);
             // Built with the same corner value as the background shape so both outlines match. If
             // only one is changed, the border corners stop lining up with the fill.
-            RoundedCornerShape shape = D.e_2.a(large);
-            W.U_2 borderBrush = new W.U_2(borderColor);
+            RoundedCornerShape shape = RoundedCornerShapes.rounded(large);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier withBorder = withBackground.then(Adapters.border(thin, borderBrush, shape));
             float extraLarge = 32;
             // Applied after the border in the chain, so the 32 inset is measured from inside the
             // border.
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.g(withBorder, extraLarge);
+            Modifier boxModifier = PaddingKt.padding(withBorder, extraLarge);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,18 +149,18 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, columnResolved, setModifier);
-            ImageVector logoutIcon = v2.e_2.x();
-            long red = W.M_2.d(4294919236L);
-            M.w_2.a(logoutIcon, null, androidx.compose.foundation.layout.c_2.f(modifier, extraLarge), red, composer, 3504);
+            ImageVector logoutIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
+            long red = ColorKt.Color(4294919236L);
+            IconKt.icon(logoutIcon, null, SizeModifiers.size(modifier, extraLarge), red, composer, 3504);
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, large), composer, 6);
-            M.F0_2.b("\u00bfCerrar sesi\u00f3n?", null, W.t_2.c, J2.a_2.p(18), null, C0.k_2.i, null, 0L, null, null, 0L,
+            SpacerKt.Spacer(SizeModifiers.height(modifier, large), composer, 6);
+            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 8), composer, 6);
-            M.F0_2.b("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, W.M_2.d(4285176516L), J2.a_2.p(13), null, null,
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);
+            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), TextUnitKt.getSp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, 28), composer, 6);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 28), composer, 6);
 
             // Fila con los dos botones
             Arrangement.HorizontalOrVertical buttonSpacing = Adapters.spacedBy(large);
@@ -169,23 +184,23 @@ public final class LogoutConfirmDialogContent implements Function2 {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, rowResolved, setModifier);
-            long cancelBackground = W.M_2.d(4279118410L);
+            long cancelBackground = ColorKt.Color(4279118410L);
             float buttonRadius = 10;
-            RoundedCornerShape cancelShape = D.e_2.a(buttonRadius);
+            RoundedCornerShape cancelShape = RoundedCornerShapes.rounded(buttonRadius);
             // The cancel border is 2 wide while confirm uses thin (1), so the two buttons differ
             // in outline as well as colour.
-            BorderStroke cancelBorder = Z3.l_2.a(2, W.M_2.d(4281967359L));
+            BorderStroke cancelBorder = BorderStrokeKt.borderStroke(2, ColorKt.Color(4281967359L));
             Modifier cancelModifier = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true), this.focusRequester);
             ComposableLambda cancelContent = ComposableSingletons.cancelButtonContent;
             // Cancel and confirm pass identical flag values, so the two calls must stay in step if
             // either signature changes.
-            M.A0_2.a(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
-            long confirmBackground = W.M_2.d(4279896586L);
-            RoundedCornerShape confirmShape = D.e_2.a(buttonRadius);
-            BorderStroke confirmBorder = Z3.l_2.a(thin, W.M_2.d(4283047968L));
+            SurfaceKt.surface(this.onCancel, cancelModifier, false, cancelShape, cancelBackground, 0L, 0.0F, 0.0F, cancelBorder, null, cancelContent, composer, 100687872, 6, 740);
+            long confirmBackground = ColorKt.Color(4279896586L);
+            RoundedCornerShape confirmShape = RoundedCornerShapes.rounded(buttonRadius);
+            BorderStroke confirmBorder = BorderStrokeKt.borderStroke(thin, ColorKt.Color(4283047968L));
             Modifier confirmModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
             ComposableLambda confirmContent = ComposableSingletons.confirmButtonContent;
-            M.A0_2.a(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
+            SurfaceKt.surface(this.onConfirm, confirmModifier, false, confirmShape, confirmBackground, 0L, 0.0F, 0.0F, confirmBorder, null, confirmContent, composer, 100687872, 6, 740);
             // Closes the row, then the column, then the box, matching the three startReusableNode
             // calls above.
             composer.endNode();

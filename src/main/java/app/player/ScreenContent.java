@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -13,13 +16,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import adapters.PaddingKt;
+import adapters.SizeModifiers;
 import adapters.Updater;
+import graphics.Color;
+import graphics.SolidColor;
+import icons.IconCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +38,8 @@ import vector.ImageVectorBuilder;
 import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import material.IconKt;
+import material.TextComposable;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -77,7 +90,8 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClear = (Function0) clearAction;
                     composer.endReplaceGroup();
-                    M.V_2.c(onClear, null, false, null, null, ComposableSingletons.clearButtonContent, composer, 196614);
+                    // The last argument, 30, leaves modifier, enabled, colors and interactionSource at their defaults.
+                    IconButtonKt.IconButton(onClear, null, false, null, null, (Function2) ComposableSingletons.clearButtonContent, composer, 196614, 30);
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -124,13 +138,13 @@ public final class ScreenContent implements Function2 {
                 ImageVector icon;
                 // Icons are built on first use and cached.
                 if (((Boolean) visible.getValue()).booleanValue()) {
-                    icon = a.a_2.e;
+                    icon = IconCache.visibilityOff;
                     if (icon == null) {
                         // Vector on a 24 by 24 viewport. The path commands below define the
                         // glyph's shape.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 7.0F);
                         path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
@@ -174,14 +188,14 @@ public final class ScreenContent implements Function2 {
                         icon = builder.build();
                         // The static field is filled after the build, so later calls skip
                         // construction. Each branch caches in its own field.
-                        a.a_2.e = icon;
+                        IconCache.visibilityOff = icon;
                     }
                 } else {
-                    icon = Z3.l_2.b;
+                    icon = IconCache.visibility;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        W.U_2 fill = new W.U_2(W.t_2.b);
+                        SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 4.5F);
                         path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
@@ -203,15 +217,15 @@ public final class ScreenContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                         icon = builder.build();
-                        Z3.l_2.b = icon;
+                        IconCache.visibility = icon;
                     }
                 }
                 // The label reads the same flag as the icon, so text and glyph always switch
                 // together.
                 String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
-                long tint = W.M_2.d(4281967359L);
-                Modifier sizeModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 24);
-                M.w_2.a(icon, string, sizeModifier, tint, composer2, 3456);
+                long tint = ColorKt.Color(4281967359L);
+                Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 24);
+                IconKt.icon(icon, string, sizeModifier, tint, composer2, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
                 // group stack is left unbalanced.
                 composer2.endNode();
@@ -232,7 +246,7 @@ public final class ScreenContent implements Function2 {
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, 14, 10);
+                Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 14, 10);
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                 int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
@@ -255,13 +269,13 @@ public final class ScreenContent implements Function2 {
                     NodeUpdates.applyKeyHash(hashCode2, composer3, hashCode2, setHash2);
                 }
                 Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
-                ImageVector accountIcon = Z3.d_2.E();
-                long tint2 = W.M_2.d(4281967359L);
-                M.w_2.a(accountIcon, null, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), tint2, composer3, 3504);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8), composer3, 6);
+                ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+                long tint2 = ColorKt.Color(4281967359L);
+                IconKt.icon(accountIcon, null, SizeModifiers.size(modifierCompanion, 22), tint2, composer3, 3504);
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
-                M.F0_2.b(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, W.M_2.d(4292404466L), J2.a_2.p(14), null, C0.k_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                TextComposable.text(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
