@@ -46,7 +46,7 @@ import node.NodeUpdates;
 /**
  * One class serves three composable bodies, chosen by kind. Kinds 0 and 1 expect items to be an
  * ArrayList of Channel and selectedIndex to hold an Integer index. Any other kind expects items to
- * be a U.p_2 and selectedIndex to hold a nullable String.
+ * be a FocusRequester and selectedIndex to hold a nullable String.
  */
 public final class ComposeContentLambda implements Function3 {
     public final int kind;
@@ -107,13 +107,13 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                 // Nested node inside the box. It repeats the same create-or-reuse and update
                 // steps, using its own key hash and local map.
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
-                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                int columnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -123,12 +123,12 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, columnCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, rowModifier, setModifier);
+                Updater.set(composer, columnModifier, setModifier);
                 ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
@@ -178,11 +178,11 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, boxModifier, setModifier);
-                Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
-                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                int columnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -192,12 +192,12 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                Updater.set(composer, rowCompositionLocalMap, setCompositionLocalMap);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
-                    NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
+                Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, columnCompositionLocalMap, setCompositionLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnCompositeKeyHash))) {
+                    NodeUpdates.applyKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, rowModifier, setModifier);
+                Updater.set(composer, columnModifier, setModifier);
                 ProgressIndicatorKt.circularProgressIndicator(SizeModifiers.size(modifierCompanion, 48), ColorKt.Color(4283080447L), 0.0f, 0L, 0, composer, 54, 28);
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0

@@ -37,8 +37,8 @@ public final class KeyEventHandler2 implements Function1 {
                 int keyCode = event.getKeyCode();
                 // Left/right arrows move focus when the list has entries.
                 if ((keyCode == 21 || keyCode == 22) && !((List) this.items).isEmpty()) {
-                    // The event counts as handled even if b throws. With an empty list, the arrows
-                    // fall through as unhandled.
+                    // The event counts as handled even if requestFocus throws. With an empty list,
+                    // the arrows fall through as unhandled.
                     try {
                         ((FocusRequester) this.callback).requestFocus();
                     } catch (Exception unused) {
@@ -47,7 +47,7 @@ public final class KeyEventHandler2 implements Function1 {
                 }
                 return handled ? Boolean.TRUE : Boolean.FALSE;
             default:
-                // Any failure from d is swallowed, and the incoming throwable is not used.
+                // Any failure from cancel is swallowed, and the incoming throwable is not used.
                 Throwable th = (Throwable) value;
                 try {
                     ((Call) this.items).cancel();
