@@ -58,7 +58,7 @@ import app.player.ClickAction
 import app.player.ComposableSingletons
 import app.player.GroupChipContent
 import app.player.InvokeIfNullSuspend
-import app.player.KeyEventHandler2
+import app.player.ChipRowKeyHandler
 import app.player.LogoutConfirmDialogContent
 import app.player.PlaybackLambda
 import app.player.RefreshSuspend
@@ -172,7 +172,7 @@ fun ChannelListScreen(
         val rows = filtered.value
         Row(Modifier.weight(1f)) {
             LazyColumn(
-                Modifier.weight(1f).onKeyEvent(KeyEventHandler2(0, groups, chipsFocus) as (KeyEvent) -> Boolean),
+                Modifier.weight(1f).onKeyEvent(ChipRowKeyHandler(0, groups, chipsFocus) as (KeyEvent) -> Boolean),
                 state = listState,
                 content = ScreenCallbacks(filtered, onChannelSelected, selectedIndex, highlightedIndex) as LazyListScope.() -> Unit
             )

@@ -14,14 +14,14 @@ import model.Channel;
  * Restart lambda re-invoking ChannelDetailPanel with the captured channel, provider, flag and
  * modifier, with the force bit set.
  */
-public final class ChannelRowContent implements Function2 {
+public final class ChannelDetailUpdater implements Function2 {
     public final Channel channel;
     public final EpgSource provider;
     public final boolean enabled;
     public final Modifier modifier;
     public final int flags;
 
-    public ChannelRowContent(Channel channel, EpgSource provider, boolean enabled, Modifier modifier, int flags) {
+    public ChannelDetailUpdater(Channel channel, EpgSource provider, boolean enabled, Modifier modifier, int flags) {
         this.channel = channel;
         this.provider = provider;
         this.enabled = enabled;

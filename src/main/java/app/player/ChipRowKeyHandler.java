@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 
-public final class KeyEventHandler2 implements Function1 {
+public final class ChipRowKeyHandler implements Function1 {
     public final Object callback;
     public final Object items;
     public final int kind;
 
-    public KeyEventHandler2(int kind, Object items, Object callback) {
+    public ChipRowKeyHandler(int kind, Object items, Object callback) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;
