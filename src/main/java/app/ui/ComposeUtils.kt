@@ -53,7 +53,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.epg.EpgSource
 import app.player.AccountDialogContent
 import app.player.ChannelFilter
-import app.player.ChannelRowContent2
+import app.player.ChannelRowContent
 import app.player.ClickAction
 import app.player.ComposableSingletons
 import app.player.GroupChipContent
@@ -238,7 +238,7 @@ fun ChannelRow(
     ) {
         val numberColor = if (selected) Accent else Muted
         val nameColor = if (selected) Color.White else Color(0xFFD8E4F2)
-        Piece(ChannelRowContent2(number, numberColor.value.toLong(), channel, selected, nameColor.value.toLong()))
+        Piece(ChannelRowContent(number, numberColor.value.toLong(), channel, selected, nameColor.value.toLong()))
     }
 }
 

@@ -32,14 +32,14 @@ import node.NodeUpdates;
  * Content of one channel row: the number followed by the name. Colors come from the caller, and
  * the name's font weight follows selected.
  */
-public final class ChannelRowContent2 implements Function2 {
+public final class ChannelRowContent implements Function2 {
     public final int number;
     public final long numberColor;
     public final Channel channel;
     public final boolean selected;
     public final long nameColor;
 
-    public ChannelRowContent2(int number, long numberColor, Channel channel, boolean selected, long nameColor) {
+    public ChannelRowContent(int number, long numberColor, Channel channel, boolean selected, long nameColor) {
         this.number = number;
         this.numberColor = numberColor;
         this.channel = channel;
