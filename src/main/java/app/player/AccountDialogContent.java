@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
 import material.DividerKt;
 import material.ProgressIndicatorKt;
 import material.SurfaceKt;
-import material.TextComposable;
+import material.TextKt;
 import material.ThemeColors;
 import model.AccountInfo;
 import node.NodeUpdates;
@@ -241,7 +241,7 @@ public final class AccountDialogContent implements Function2 {
             long accentColor = ColorKt.Color(4281967359L);
             long initialSize = TextUnitKt.getSp(26);
             FontWeight bold = FontWeight.Companion.getBold();
-            TextComposable.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
+            TextKt.text(initial, null, accentColor, initialSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             // Closes the avatar box. The spacer and the name column that follow are siblings in
             // the header row.
@@ -267,9 +267,9 @@ public final class AccountDialogContent implements Function2 {
                 NodeUpdates.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             Updater.set(composer, nameModifier, setModifier);
-            TextComposable.text(name, null, Color.white, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0,
+            TextKt.text(name, null, Color.white, TextUnitKt.getSp(20), null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200064, 0, 131026);
-            TextComposable.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.getSp(13), null,
+            TextKt.text("play.brightwave.example", null, ColorKt.Color(4283071402L), TextUnitKt.getSp(13), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The first endNode closes the name column and the second closes the header row.
             composer.endNode();
@@ -307,7 +307,7 @@ public final class AccountDialogContent implements Function2 {
                         0L, 0, composer, 438, 24);
                 float smallGap = 12;
                 SpacerKt.Spacer(SizeModifiers.width(modifier, smallGap), composer, 6);
-                TextComposable.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
+                TextKt.text("Cargando informaci\u00f3n...", null, ColorKt.Color(4285176516L),
                         TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3462, 0, 131058);
                 // Closes the loading row. The trailing spacer belongs to the column, so both
@@ -438,7 +438,7 @@ public final class AccountDialogContent implements Function2 {
                 long labelColor = ColorKt.Color(4283071402L);
                 long labelSize = TextUnitKt.getSp(12);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                TextComposable.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
+                TextKt.text("Diagn\u00f3stico", null, labelColor, labelSize, null, semiBold, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, rowGap), composer, 6);
                 ComposeUtils.diagnosticRow("IP detectada", info.ip, composer, 6);
@@ -486,7 +486,7 @@ public final class AccountDialogContent implements Function2 {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12), composer, 6);
             long versionColor = ColorKt.Color(4280961642L);
             long versionSize = TextUnitKt.getSp(11);
-            TextComposable.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
+            TextKt.text("Brightwave TV  v0.9.30", new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), versionColor, versionSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Closes the scroll column and then the surface box, in reverse order of opening.
             composer.endNode();

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import material.TextComposable;
+import material.TextKt;
 import model.Channel;
 import node.NodeUpdates;
 import shape.RoundedCornerShapes;
@@ -182,13 +182,13 @@ public final class ChannelListItem extends Lambda implements Function4 {
             long textColor = Color.white;
             long nameSize = TextUnitKt.getSp(15);
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
-            TextComposable.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
+            TextKt.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
             String str = channel.category;
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
             if (!StringsKt.isBlank(str)) {
-                TextComposable.text(str, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+                TextKt.text(str, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

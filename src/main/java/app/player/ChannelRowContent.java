@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.TextComposable;
+import material.TextKt;
 import model.Channel;
 import node.NodeUpdates;
 
@@ -92,11 +92,11 @@ public final class ChannelRowContent implements Function2 {
             // its children.
             String numberText = String.valueOf(this.number);
             long numberSize = TextUnitKt.getSp(13);
-            TextComposable.text(numberText, SizeModifiers.width(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextKt.text(numberText, SizeModifiers.width(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             String str = this.channel.name;
             long nameSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-            TextComposable.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            TextKt.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -39,7 +39,7 @@ import vector.ImageVectorBuilder;
 import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import material.IconKt;
-import material.TextComposable;
+import material.TextKt;
 
 /**
  * One shared instance per kind. invoke switches on kind to draw the search placeholder and icons,
@@ -84,7 +84,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(119900238, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-1.<anonymous> (ChannelListScreen.kt:155)");
-                    TextComposable.text("Buscar canal...", null, ColorKt.Color(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    TextKt.text("Buscar canal...", null, ColorKt.Color(4282018460L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -161,7 +161,7 @@ public final class ComposableSingletons implements Function2 {
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
                     Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
-                    TextComposable.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    TextKt.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -176,7 +176,7 @@ public final class ComposableSingletons implements Function2 {
                     long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
-                    TextComposable.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    TextKt.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -215,7 +215,7 @@ public final class ComposableSingletons implements Function2 {
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 10), composer, 6);
                     // The colour is rebuilt from the same value as red above rather than reusing
                     // the variable. Both must change together.
-                    TextComposable.text("Cerrar sesión", null, ColorKt.Color(4294919236L), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextKt.text("Cerrar sesión", null, ColorKt.Color(4294919236L), TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
@@ -229,7 +229,7 @@ public final class ComposableSingletons implements Function2 {
                         ComposerKt.traceEventStart(800951604, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:91)");
                     // Kinds 6 and the default differ only in text and trace key. Every other
                     // argument is the same.
-                    TextComposable.text("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.text("Usuario", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
@@ -241,7 +241,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-321650480, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:115)");
-                    TextComposable.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.text("Contraseña", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.ProgressIndicatorKt;
-import material.TextComposable;
+import material.TextKt;
 import model.Channel;
 import node.NodeUpdates;
 
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements Function3 {
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // The channel name is read fresh from the list at the current index, so the index
                 // must stay within the list or get throws IndexOutOfBoundsException.
-                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                TextKt.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                 // The first endNode closes the inner node and the second closes the outer box. The
                 // order must mirror the two startReusableNode calls above.
                 composer.endNode();
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function3 {
                 SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16), composer, 6);
                 // Same layout as kind 0. This call differs only in passing null where kind 0
                 // passes TextAlign.Center (Adapters.textAlign(3)), and in the final mask argument.
-                TextComposable.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.text(((Channel) ((ArrayList) this.items).get(((Number) state.getValue()).intValue())).name, null, ColorKt.Color(4287347952L), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {

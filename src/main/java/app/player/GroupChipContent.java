@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import adapters.PaddingKt;
 import kotlin.jvm.functions.Function2;
-import material.TextComposable;
+import material.TextKt;
 
 /**
  * The constructor takes the label first and the selected flag second, the reverse of the field
@@ -38,7 +38,7 @@ public final class GroupChipContent implements Function2 {
             boolean isSelected = this.selected;
             // The text color constant and the font weight both switch on selected, while the label
             // is shown unchanged.
-            TextComposable.text(this.label, PaddingKt.padding(Modifier.Companion, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), TextUnitKt.getSp(12), null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
+            TextKt.text(this.label, PaddingKt.padding(Modifier.Companion, 14, 7), ColorKt.Color(isSelected ? 4281967359L : 4285176516L), TextUnitKt.getSp(12), null, isSelected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131024);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -45,7 +45,7 @@ import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import material.IconKt;
 import material.SurfaceKt;
-import material.TextComposable;
+import material.TextKt;
 import shape.RoundedCornerShapes;
 
 /** Diálogo cerrar sesión: icono, título, aviso y botones para cancelar o confirmar. */
@@ -155,10 +155,10 @@ public final class LogoutConfirmDialogContent implements Function2 {
             // Spacers of 16, 8 and 28 separate the icon, title, notice and button row, in that
             // order.
             SpacerKt.Spacer(SizeModifiers.height(modifier, large), composer, 6);
-            TextComposable.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
+            TextKt.text("\u00bfCerrar sesi\u00f3n?", null, Color.white, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 8), composer, 6);
-            TextComposable.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), TextUnitKt.getSp(13), null, null,
+            TextKt.text("Se eliminar\u00e1 la sesi\u00f3n guardada.", null, ColorKt.Color(4285176516L), TextUnitKt.getSp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 28), composer, 6);
 

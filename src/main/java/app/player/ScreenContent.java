@@ -39,7 +39,7 @@ import node.NodeUpdates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import material.IconKt;
-import material.TextComposable;
+import material.TextKt;
 
 /**
  * Composable body whose branch is picked by mode: 0 draws a clear button for a query, 1 draws a
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function2 {
                 SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), composer3, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
-                TextComposable.text(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
+                TextKt.text(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
                 composer3.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
