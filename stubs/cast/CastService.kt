@@ -4,6 +4,7 @@ package cast
 
 import android.os.Binder
 import android.os.Parcel
+import com.google.android.gms.cast.framework.CastContext
 
 interface CastService {
     companion object {
@@ -12,14 +13,14 @@ interface CastService {
     }
 }
 
-/** The service side: answers with the environment's merged route selector. */
-class CastServiceBinder(private val environment: CastEnvironment) : Binder() {
+/** The service side: answers with the cast context's merged route selector. */
+class CastServiceBinder(private val castContext: CastContext) : Binder() {
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         if (code != CastService.GET_MERGED_SELECTOR_AS_BUNDLE) return super.onTransact(code, data, reply, flags)
         data.enforceInterface(CastService.DESCRIPTOR)
         reply!!.writeNoException()
         reply.writeInt(1)
-        environment.mergedSelector.asBundle().writeToParcel(reply, 0)
+        castContext.mergedSelector.asBundle().writeToParcel(reply, 0)
         return true
     }
 }

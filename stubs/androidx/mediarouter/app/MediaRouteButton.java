@@ -1,22 +1,22 @@
 // Stand-in for androidx.mediarouter (not served here; a cast device service): the cast button, a
-// plain visible View. A click opens the route chooser dialog (b_2) with the button's route
+// plain visible View. A click opens the route chooser dialog (MediaRouteChooserDialog) with the button's route
 // selector; no cast device is ever listed. Called members only.
 package androidx.mediarouter.app;
 
 import android.content.Context;
 import android.view.View;
 
-import routing.RouteSelector;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 public class MediaRouteButton extends View {
-    private RouteSelector routeSelector;
+    private MediaRouteSelector routeSelector;
 
     public MediaRouteButton(Context context) {
         super(context);
         setClickable(true);
     }
 
-    public void setRouteSelector(RouteSelector selector) {
+    public void setRouteSelector(MediaRouteSelector selector) {
         routeSelector = selector;
     }
 
@@ -27,7 +27,7 @@ public class MediaRouteButton extends View {
     }
 
     public boolean showDialog() {
-        b_2 dialog = new b_2(getContext());
+        MediaRouteChooserDialog dialog = new MediaRouteChooserDialog(getContext());
         if (routeSelector != null) {
             dialog.setRouteSelector(routeSelector);
         }

@@ -8,12 +8,12 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 
-import cast.CastEnvironment;
+import com.google.android.gms.cast.framework.CastContext;
 import cast.CastService;
 import cast.CastServiceProxy;
 import cast.RouteButtonRegistry;
 
-import checks.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.o1_2;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.CastLogger;
 
-import routing.RouteSelector;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 import kotlin.text.StringsKt;
 
@@ -77,32 +77,32 @@ public final class MediaRouteFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The dialog is built from a themed wrapper, not from ctx directly.
                 Context themeWrapper = new ContextThemeWrapper(ctx, 2131689766);
-                androidx.mediarouter.app.b_2 dialog = new androidx.mediarouter.app.b_2(themeWrapper);
+                androidx.mediarouter.app.MediaRouteChooserDialog dialog = new androidx.mediarouter.app.MediaRouteChooserDialog(themeWrapper);
 
                 Context applicationContext = ctx.getApplicationContext();
                 ArrayList buttonRefs = RouteButtonRegistry.buttons;
-                ThreadChecks.checkMainThread();
-                ThreadChecks.checkMainThread();
+                Preconditions.checkMainThread();
+                Preconditions.checkMainThread();
 
-                CastLogger logger = CastEnvironment.logger;
-                ThreadChecks.checkMainThread();
+                CastLogger logger = CastContext.logger;
+                Preconditions.checkMainThread();
 
-                CastEnvironment castEnvironment = null;
+                CastContext castContext = null;
                 // A Play services load failure is only logged; the dialog is still returned, just
                 // without a route selector.
                 try {
-                    castEnvironment = CastEnvironment.getInstance(applicationContext);
+                    castContext = CastContext.getSharedInstance(applicationContext);
                 } catch (RuntimeException exception) {
-                    CastLogger logger2 = CastEnvironment.logger;
+                    CastLogger logger2 = CastContext.logger;
                     Object[] objArr = {exception};
                     Log.e(logger2.tag, logger2.format("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", objArr));
                 }
 
-                if (castEnvironment != null) {
-                    ThreadChecks.checkMainThread();
-                    RouteSelector selector = null;
+                if (castContext != null) {
+                    Preconditions.checkMainThread();
+                    MediaRouteSelector selector = null;
                     try {
-                        BaseBinderProxy service = (CastServiceProxy) castEnvironment.service;
+                        BaseBinderProxy service = (CastServiceProxy) castContext.service;
                         // Codigo de la transaccion que devuelve el selector combinado
                         final int code = 1;
                         // On RemoteException selector stays null and the dialog keeps its default
@@ -111,10 +111,10 @@ public final class MediaRouteFunction implements Function1 {
                         Parcelable.Creator<Bundle> bundleCreator = Bundle.CREATOR;
                         Bundle bundle = (Bundle) C_2.a(parcel, bundleCreator);
                         parcel.recycle();
-                        selector = RouteSelector.fromBundle(bundle);
+                        selector = MediaRouteSelector.fromBundle(bundle);
                     } catch (RemoteException e) {
                         Object[] objArr3 = {"getMergedSelectorAsBundle", CastService.class.getSimpleName()};
-                        CastEnvironment.logger.logException(e, "Unable to call %s on %s.", objArr3);
+                        CastContext.logger.logException(e, "Unable to call %s on %s.", objArr3);
                     }
                     if (selector != null) {
                         dialog.setRouteSelector(selector);

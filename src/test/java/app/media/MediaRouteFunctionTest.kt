@@ -1,10 +1,10 @@
 package app.media
 
 import android.content.Context
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import cast.CastEnvironment
+import com.google.android.gms.cast.framework.CastContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,16 +19,16 @@ class MediaRouteFunctionTest {
 
     @After
     fun loads() {
-        CastEnvironment.loadFailure = null
+        CastContext.loadFailure = null
     }
 
     @Test
     fun routeChooserDialogGetsTheCastSelectorAndSurvivesALoadFailure() {
-        val dialog = MediaRouteFunction(6).invoke(ctx) as b_2
-        assertEquals(CastEnvironment.getInstance(ctx).mergedSelector, dialog.routeSelector)
+        val dialog = MediaRouteFunction(6).invoke(ctx) as MediaRouteChooserDialog
+        assertEquals(CastContext.getSharedInstance(ctx).mergedSelector, dialog.routeSelector)
 
-        CastEnvironment.loadFailure = IllegalStateException("module missing")
-        val fallback = MediaRouteFunction(6).invoke(ctx) as b_2
+        CastContext.loadFailure = IllegalStateException("module missing")
+        val fallback = MediaRouteFunction(6).invoke(ctx) as MediaRouteChooserDialog
         assertNull(fallback.routeSelector)
         assertTrue(ShadowLog.getLogsForTag("CastContext").any { it.msg.startsWith("Failed to load module") })
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.mediarouter.app.MediaRouteButton
-import androidx.mediarouter.app.b_2
+import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.epg.EpgSource
 import com.google.android.gms.cast.MediaMetadata
@@ -60,7 +60,7 @@ class CastTest {
         showPlayer()
         val button = castButtons(rule.activity.window.decorView).single()
         rule.runOnUiThread { button.performClick() }
-        val dialog = ShadowDialog.getLatestDialog() as b_2
+        val dialog = ShadowDialog.getLatestDialog() as MediaRouteChooserDialog
         assertTrue(dialog.isShowing)
         assertEquals(CastContext.getSharedInstance(rule.activity).mergedSelector, dialog.routeSelector)
     }

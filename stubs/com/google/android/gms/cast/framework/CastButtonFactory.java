@@ -1,5 +1,5 @@
 // Stand-in for the Google Cast framework (not served here; a cast device service): sets up the cast
-// button with the cast environment's route selector and keeps it in the registry of route buttons.
+// button with the cast context's route selector and keeps it in the registry of route buttons.
 // Called members only.
 package com.google.android.gms.cast.framework;
 
@@ -9,7 +9,6 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import java.lang.ref.WeakReference;
 
-import cast.CastEnvironment;
 import cast.RouteButtonRegistry;
 
 public final class CastButtonFactory {
@@ -17,7 +16,7 @@ public final class CastButtonFactory {
     }
 
     public static void setUpMediaRouteButton(Context context, MediaRouteButton button) {
-        button.setRouteSelector(CastEnvironment.getInstance(context).mergedSelector);
+        button.setRouteSelector(CastContext.getSharedInstance(context).mergedSelector);
         synchronized (RouteButtonRegistry.lock) {
             RouteButtonRegistry.buttons.add(new WeakReference<>(button));
         }

@@ -1,17 +1,17 @@
 // Stand-in for androidx.mediarouter (not served here): MediaRouteSelector, the control categories
 // of the routes to offer, and its bundle form.
-package routing
+package androidx.mediarouter.media
 
 import android.os.Bundle
 
-data class RouteSelector(val controlCategories: List<String>) {
+data class MediaRouteSelector(val controlCategories: List<String>) {
     fun asBundle(): Bundle = Bundle().apply { putStringArrayList(KEY_CONTROL_CATEGORIES, ArrayList(controlCategories)) }
 
     companion object {
         private const val KEY_CONTROL_CATEGORIES = "controlCategories"
 
         @JvmStatic
-        fun fromBundle(bundle: Bundle?): RouteSelector? =
-            bundle?.let { RouteSelector(it.getStringArrayList(KEY_CONTROL_CATEGORIES).orEmpty()) }
+        fun fromBundle(bundle: Bundle?): MediaRouteSelector? =
+            bundle?.let { MediaRouteSelector(it.getStringArrayList(KEY_CONTROL_CATEGORIES).orEmpty()) }
     }
 }
