@@ -8,10 +8,10 @@ suspend fun loadingFlag(
     countState: State<Int>,
     flagState: MutableState<Boolean>,
 ) {
-    // Only a positive count sets the flag, via setMuted, for 6 s.
+    // Only a positive count sets the flag, for 6 s.
     if (countState.value > 0) {
-        setMuted(flagState, true)
+        flagState.value = true
         delay(6000L)
-        setMuted(flagState, false)
+        flagState.value = false
     }
 }

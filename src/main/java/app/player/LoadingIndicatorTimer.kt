@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
  */
 suspend fun LoadingIndicatorTimer(countState: State<Int>, visibleState: MutableState<Boolean>) {
     if (countState.value > 0) {
-        setToggleState(visibleState, true)
+        visibleState.value = true
         delay(6000L)
-        setToggleState(visibleState, false)
+        visibleState.value = false
     }
 }

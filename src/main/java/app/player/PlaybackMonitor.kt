@@ -26,10 +26,10 @@ suspend fun PlaybackMonitor(
     indexValue.value = 0
     startTime.value = 0L
     flagA.value = false
-    setMuted(loadingState, false)
+    loadingState.value = false
     val u = items[indexState.value].url
     // A URL already listed as failed is not started; stopFlag mirrors that membership.
-    setFlag(stopFlag, FailedStreams.urls.contains(u))
+    stopFlag.value = FailedStreams.urls.contains(u)
     if (stopFlag.value) {
         return
     }
@@ -38,7 +38,7 @@ suspend fun PlaybackMonitor(
     // Waits up to 5000 ms in 200 ms steps (about 25 checks) for startTime to become nonzero.
     var t = 0L
     if (t < 5000L.toLong()) {
-        if (!getFlag(stopFlag)) {
+        if (!stopFlag.value) {
             delay(200L)
             while (true) {
                 t += 200L
@@ -48,7 +48,7 @@ suspend fun PlaybackMonitor(
                 if (t >= 5000L) {
                     break
                 }
-                if (getFlag(stopFlag)) {
+                if (stopFlag.value) {
                     break
                 }
                 delay(200L)
@@ -57,7 +57,7 @@ suspend fun PlaybackMonitor(
     }
     // With no progress within 5 seconds and no stop meanwhile, the URL is listed as failed.
     if (startTime.value == 0L) {
-        if (!getFlag(stopFlag)) {
+        if (!stopFlag.value) {
             FailedStreams.urls.add(u)
             stopFlag.value = true
             retryState.value = false
@@ -67,16 +67,16 @@ suspend fun PlaybackMonitor(
     // retryState clears 1.5 seconds after progress, then loadingState stays set for 6 seconds.
     delay(1500L)
     retryState.value = false
-    setMuted(loadingState, true)
+    loadingState.value = true
     delay(6000L)
-    setMuted(loadingState, false)
-    if (getFlag(stopFlag)) {
+    loadingState.value = false
+    if (stopFlag.value) {
         return
     }
     delay(2000L)
     // Marks the stream as broken once no playback progress was seen for 5 seconds
     while (true) {
-        if (getFlag(stopFlag)) {
+        if (stopFlag.value) {
             break
         }
         val now = System.currentTimeMillis()
@@ -87,7 +87,7 @@ suspend fun PlaybackMonitor(
             FailedStreams.urls.add(u)
             stopFlag.value = true
         }
-        if (getFlag(stopFlag)) {
+        if (stopFlag.value) {
             break
         }
         delay(2000L)

@@ -60,9 +60,9 @@ suspend fun playbackRetry(
 
     if (autoRetryState.value) {
         playChannel(player, libVlc, enabledState, statusState, stations[stationIndexState.value].url)
-        setMuted(loadingState, true)
+        loadingState.value = true
         delay(6000L)
-        setMuted(loadingState, false)
+        loadingState.value = false
     }
 
     busyState.value = false

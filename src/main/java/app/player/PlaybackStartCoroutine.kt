@@ -43,7 +43,7 @@ suspend fun playbackStart(
     // either.
     scope.launch { loadTitle(resultItem, resultFlagState) }
     scope.launch { loadStationName(stationName, stationUrl, loadingState) }
-    messageState.value = ActiveSession(resultItem.value, 0)
+    messageState.value = ChannelListState(resultItem.value, 0)
 }
 
 /** The login call (the body ResolveTitleSuspend holds): user, password and the device state's value. */

@@ -32,7 +32,7 @@ suspend fun PlaybackStopper(
         return
     }
     player.stop()
-    setFlagState(lockState, false)
+    lockState.value = false
     visibleState.value = true
     delay(5000L)
     // Probe the stream every 5 seconds until it responds again
@@ -67,9 +67,9 @@ suspend fun PlaybackStopper(
     }
     // stopFlag is raised for 6 seconds only after a confirmed restart.
     if (player.isPlaying) {
-        setToggleState(stopFlag, true)
+        stopFlag.value = true
         delay(6000L)
-        setToggleState(stopFlag, false)
+        stopFlag.value = false
     }
     visibleState.value = false
 }

@@ -22,7 +22,7 @@ suspend fun monitorSession(
 ) {
     val current = sessionState.value
     // Without an active or pending session, a token and an email there is nothing to check.
-    if ((current !is ActiveSession && current !is PendingSession) || sessionToken.value.isBlank() || userEmail.value.isBlank()) {
+    if ((current !is ChannelListState && current !is PlayerSelection) || sessionToken.value.isBlank() || userEmail.value.isBlank()) {
         return
     }
 
@@ -31,7 +31,7 @@ suspend fun monitorSession(
     while (true) {
         val active = sessionState.value
         // Re-read each pass, so a sign-out made elsewhere stops the loop.
-        if (active !is ActiveSession && active !is PendingSession) return
+        if (active !is ChannelListState && active !is PlayerSelection) return
 
         val stillActive = withContext(Dispatchers.IO) {
             verifyRemoteSession(

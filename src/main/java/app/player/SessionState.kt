@@ -7,9 +7,3 @@ abstract class SessionState
 object IdleSession : SessionState() {
     override fun toString() = "IdleSession"
 }
-
-/** Signed in, at the channel list (own-gaps 1.5: the same state as ChannelListState). */
-typealias ActiveSession = ChannelListState
-
-/** Signed in, watching a channel (own-gaps 1.5: the same state as PlayerSelection). */
-typealias PendingSession = PlayerSelection
