@@ -2,9 +2,8 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import app.source.NullableValueSource
-import app.state.storeValue
 
 private suspend fun saveNullableValue(source: NullableValueSource, state: MutableState<String>) {
     // A null text is stored as an empty string.
-    state.storeValue(source.entry.text ?: "")
+    state.value = source.entry.text ?: ""
 }
