@@ -12,8 +12,7 @@ object PlaylistRepo {
     fun download(source: ValueHolder): PlaylistResult = FetchPlaylistTask(source, null).invokeSuspend(Unit) as PlaylistResult
 
     /**
-     * FetchUrlTask's call: the playlist of [url]. The third value, read from a state, is silent in
-     * the code; it is not used.
+     * FetchUrlTask's call: the playlist of [url]. The third value, read from a state, is not used.
      */
     @JvmStatic
     fun resolve(url: String, epgUrl: String, value: String?): PlaylistResult = download(ValueHolder(url, epgUrl))

@@ -1,7 +1,7 @@
 package app.player
 
 /**
- * The state set on signing out: NONE after a logout, DEFAULT after a forced sign-out (what each
- * selects on screen is silent in the code).
+ * The state set on signing out: NONE after a logout, DEFAULT after a forced sign-out (neither
+ * selects anything on screen).
  */
 enum class DialogMode { NONE, DEFAULT }

@@ -1,7 +1,7 @@
 package app.source
 
 // The results the private savers (NullableValueSaver.kt, StoredValueSaver.kt) and TitleLoader.kt
-// take a text from. Which results these are is silent in the code; nothing creates them yet.
+// take a text from; nothing creates them yet.
 
 /** A text that may be missing. */
 class TextEntry(@JvmField val text: String?)

@@ -23,7 +23,7 @@ import server.StandInServerRule
 class LoginTest {
     @get:Rule val rule = StandInServerRule()
 
-    /** The states the root holds for one device (own-gaps 2.4, in LoginAction's order). */
+    /** The states the root holds for one device (in LoginAction's order). */
     private class Device(name: String) {
         val error = mutableStateOf<String?>("")
         val session = mutableStateOf<SessionState>(IdleSession)
