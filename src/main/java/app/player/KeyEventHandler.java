@@ -38,38 +38,36 @@ public final class KeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object composeEvent) {
         KeyEvent keyEvent;
         boolean isKeyDown;
-        androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) obj;
+        androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) composeEvent;
         keyEvent = event.getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only key-down events are handled
         isKeyDown = KeyEvents.type(keyEvent) == 2;
         if (isKeyDown) {
-            // Codes are Android KeyEvent constants: 19/20 DPAD up/down, 23 DPAD center, 24/25
-            // volume up/down, 66 enter, 164 mute, 166/167 channel up/down.
             int keyCode = keyEvent.getKeyCode();
-            if (this.channels.isEmpty() && (keyCode == 19 || keyCode == 20 || keyCode == 166 || keyCode == 167)) {
+            if (this.channels.isEmpty() && (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN)) {
                 return Boolean.TRUE;
             }
-            if (keyCode != 19) {
-                if (keyCode != 20) {
-                    if (keyCode != 66) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_UP) {
+                if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+                    if (keyCode != KeyEvent.KEYCODE_ENTER) {
                         ArrayList channelList = this.channels;
                         MutableState index = this.channelIndex;
                         MutableState muted = this.isMuted;
                         MutableState counter = this.interactionCount;
                         // The volume, mute and channel branches below do not return here; they
                         // fall through to the TRUE at the end.
-                        if (keyCode != 164) {
-                            if (keyCode != 166) {
-                                if (keyCode != 167) {
+                        if (keyCode != KeyEvent.KEYCODE_VOLUME_MUTE) {
+                            if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
+                                if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                     MutableState volumeState = this.volume;
                                     // Only keys that reach this switch can be refused. Unlisted
                                     // codes return FALSE so the system can still act on them.
                                     switch (keyCode) {
-                                        case 23:
+                                        case KeyEvent.KEYCODE_DPAD_CENTER:
                                             // While loading or in error, center is swallowed
                                             // without effect, so the overlay state does not
                                             // change.
@@ -86,7 +84,7 @@ public final class KeyEventHandler implements Function1 {
                                                 this.hideTimer.setValue(Integer.valueOf(((Number) this.hideTimer.getValue()).intValue() + 1));
                                             }
                                             return Boolean.TRUE;
-                                        case 24:
+                                        case KeyEvent.KEYCODE_VOLUME_UP:
                                             // Raising the volume always unmutes first. Lowering it
                                             // never unmutes.
                                             if (((Boolean) muted.getValue()).booleanValue()) {
@@ -101,7 +99,7 @@ public final class KeyEventHandler implements Function1 {
                                             volumeState.setValue(Integer.valueOf(raised));
                                             counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
                                             return Boolean.TRUE;
-                                        case 25:
+                                        case KeyEvent.KEYCODE_VOLUME_DOWN:
                                             int lowered = ((Number) volumeState.getValue()).intValue() - 10;
                                             if (lowered < 0) {
                                                 lowered = 0;

@@ -35,8 +35,8 @@ public final class KeyEventHandler3 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+    public final Object invoke(Object composeEvent) {
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) composeEvent).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "event");
         Boolean handled;
         // only key-down events are handled
@@ -44,69 +44,69 @@ public final class KeyEventHandler3 implements Function1 {
             handled = Boolean.FALSE;
         } else {
             int keyCode = event.getKeyCode();
-            MutableState selectedIndex$delegate = this.selectedIndex;
+            MutableState selectedIndex = this.selectedIndex;
             ArrayList channels = this.channels;
             boolean consumed = true;
-            MutableState mutedState$delegate = this.muted;
-            MutableState volumeChangeTick$delegate = this.volumeChangeTick;
-            MutableState volumeState$delegate = this.volume;
+            MutableState muted = this.muted;
+            MutableState volumeChangeTick = this.volumeChangeTick;
+            MutableState volume = this.volume;
             switch (keyCode) {
                 // DPAD_UP and CHANNEL_UP step forward with wrap-around: with 5 channels, index 4
                 // goes to 0. An empty list leaves the index alone, since its size is the divisor.
-                case 19:
-                case 166:
-                    if (!channels.isEmpty()) selectedIndex$delegate.setValue((((Number) selectedIndex$delegate.getValue()).intValue() + 1) % channels.size());
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_CHANNEL_UP:
+                    if (!channels.isEmpty()) selectedIndex.setValue((((Number) selectedIndex.getValue()).intValue() + 1) % channels.size());
                     break;
-                case 20:
-                case 167: {
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_CHANNEL_DOWN: {
                     // Adding size before the modulo keeps the result non-negative: with 5
                     // channels, index 0 gives (5 - 1) % 5 = 4.
-                    int previous = ((Number) selectedIndex$delegate.getValue()).intValue() - 1;
-                    if (!channels.isEmpty()) selectedIndex$delegate.setValue((channels.size() + previous) % channels.size());
+                    int previous = ((Number) selectedIndex.getValue()).intValue() - 1;
+                    if (!channels.isEmpty()) selectedIndex.setValue((channels.size() + previous) % channels.size());
                     break;
                 }
                 // DPAD_CENTER and ENTER do nothing while input is locked. Otherwise an open menu
                 // is closed first, and pageIndex advances only when the menu is already closed.
-                case 23:
-                case 66:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
                     if (!(Boolean) this.inputLocked.getValue()) {
-                        MutableState menuVisible$delegate = this.menuVisible;
-                        if ((Boolean) menuVisible$delegate.getValue()) {
-                            menuVisible$delegate.setValue(Boolean.FALSE);
+                        MutableState menuVisible = this.menuVisible;
+                        if ((Boolean) menuVisible.getValue()) {
+                            menuVisible.setValue(Boolean.FALSE);
                         } else {
-                            MutableState pageIndex$delegate = this.pageIndex;
-                            pageIndex$delegate.setValue(((Number) pageIndex$delegate.getValue()).intValue() + 1);
+                            MutableState pageIndex = this.pageIndex;
+                            pageIndex.setValue(((Number) pageIndex.getValue()).intValue() + 1);
                         }
                     }
                     break;
                 // VOLUME_UP clears mute, then raises the level by 10, capped at 100: 95 becomes
                 // 100.
-                case 24: {
-                    if ((Boolean) mutedState$delegate.getValue()) {
-                        mutedState$delegate.setValue(Boolean.FALSE);
+                case KeyEvent.KEYCODE_VOLUME_UP: {
+                    if ((Boolean) muted.getValue()) {
+                        muted.setValue(Boolean.FALSE);
                     }
-                    int raised = ((Number) volumeState$delegate.getValue()).intValue() + 10;
-                    volumeState$delegate.setValue(raised > 100 ? 100 : raised);
+                    int raised = ((Number) volume.getValue()).intValue() + 10;
+                    volume.setValue(raised > 100 ? 100 : raised);
                     // The tick changes on every volume key, even when the level is already at a
-                    // limit and volumeState stays the same.
-                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                    // limit and volume stays the same.
+                    volumeChangeTick.setValue(((Number) volumeChangeTick.getValue()).intValue() + 1);
                     break;
                 }
-                case 25: {
+                case KeyEvent.KEYCODE_VOLUME_DOWN: {
                     // VOLUME_DOWN lowers the level by 10, floored at 0 (5 becomes 0), and mutes
                     // once it reaches 0.
-                    int lowered = ((Number) volumeState$delegate.getValue()).intValue() - 10;
-                    volumeState$delegate.setValue(lowered >= 0 ? lowered : 0);
-                    if (((Number) volumeState$delegate.getValue()).intValue() == 0) {
-                        mutedState$delegate.setValue(Boolean.TRUE);
+                    int lowered = ((Number) volume.getValue()).intValue() - 10;
+                    volume.setValue(lowered >= 0 ? lowered : 0);
+                    if (((Number) volume.getValue()).intValue() == 0) {
+                        muted.setValue(Boolean.TRUE);
                     }
-                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                    volumeChangeTick.setValue(((Number) volumeChangeTick.getValue()).intValue() + 1);
                     break;
                 }
                 // VOLUME_MUTE toggles mute and leaves the stored level alone.
-                case 164:
-                    mutedState$delegate.setValue(!(Boolean) mutedState$delegate.getValue());
-                    volumeChangeTick$delegate.setValue(((Number) volumeChangeTick$delegate.getValue()).intValue() + 1);
+                case KeyEvent.KEYCODE_VOLUME_MUTE:
+                    muted.setValue(!(Boolean) muted.getValue());
+                    volumeChangeTick.setValue(((Number) volumeChangeTick.getValue()).intValue() + 1);
                     break;
                 default:
                     consumed = false;
