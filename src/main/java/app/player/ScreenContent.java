@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -57,14 +56,14 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object captured = this.state;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // changed & 3 equal to 2 means no argument changed. If the composer also allows
                 // skipping, the previous output of this group is kept and nothing below runs.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -98,41 +97,40 @@ public final class ScreenContent implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) p1;
-                int changed2 = ((Number) p2).intValue();
-                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer boxComposer = (Composer) composerArg;
+                int boxChanged = ((Number) changedArg).intValue();
+                if ((boxChanged & 3) == 2 && boxComposer.getSkipping()) {
+                    boxComposer.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-103910273, changed2, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
+                    ComposerKt.traceEventStart(-103910273, boxChanged, -1, "com.example.tv.ui.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:139)");
                 }
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
-                ComposeUiNode.Companion.getClass();
+                int hashCode = ComposablesKt.getCurrentCompositeKeyHash(boxComposer, 0);
+                CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(boxComposer, modifierCompanion);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Node emission must sit between startReusableNode and endNode. A node is created
                 // only while inserting; otherwise the existing node is reused and only updated.
-                if (!(composer2.getApplier() instanceof Applier)) {
+                if (!(boxComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
-                    composer2.createNode(factory);
+                boxComposer.startReusableNode();
+                if (boxComposer.getInserting()) {
+                    boxComposer.createNode(factory);
                 } else {
-                    composer2.useNode();
+                    boxComposer.useNode();
                 }
-                Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.set(boxComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(boxComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insert or when the stored value
                 // differs, which avoids a write on every recomposition.
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                    NodeUpdates.applyKeyHash(hashCode, composer2, hashCode, setHash);
+                if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), hashCode)) {
+                    NodeUpdates.applyKeyHash(hashCode, boxComposer, hashCode, setHash);
                 }
-                Updater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(boxComposer, modifier, ComposeUiNode.Companion.getSetModifier());
                 MutableState visible = (MutableState) captured;
                 // The icon follows the flag: true picks VisibilityOff and false picks Visibility.
                 ImageVector icon;
@@ -143,7 +141,6 @@ public final class ScreenContent implements Function2 {
                         // Vector on a 24 by 24 viewport. The path commands below define the
                         // glyph's shape.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 7.0F);
@@ -194,7 +191,6 @@ public final class ScreenContent implements Function2 {
                     icon = IconCache.visibility;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 4.5F);
@@ -222,61 +218,60 @@ public final class ScreenContent implements Function2 {
                 }
                 // The label reads the same flag as the icon, so text and glyph always switch
                 // together.
-                String string = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
+                String label = ((Boolean) visible.getValue()).booleanValue() ? "Ocultar" : "Mostrar";
                 long tint = ColorKt.Color(4281967359L);
                 Modifier sizeModifier = SizeModifiers.size(modifierCompanion, 24);
-                IconKt.icon(icon, string, sizeModifier, tint, composer2, 3456);
+                IconKt.icon(icon, label, sizeModifier, tint, boxComposer, 3456);
                 // Closes the node opened by startReusableNode above. Without it the composer's
                 // group stack is left unbalanced.
-                composer2.endNode();
+                boxComposer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) p1;
-                int changed3 = ((Number) p2).intValue();
-                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer rowComposer = (Composer) composerArg;
+                int rowChanged = ((Number) changedArg).intValue();
+                if ((rowChanged & 3) == 2 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                     return unit;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1031282600, changed3, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:139)");
+                    ComposerKt.traceEventStart(1031282600, rowChanged, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:139)");
                 }
                 // Same node emission as mode 1, but with a row measure policy and a padded
                 // modifier.
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 14, 10);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
-                int hashCode2 = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
-                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                if (!(composer3.getApplier() instanceof Applier)) {
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 48);
+                int rowHashCode = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
+                CompositionLocalMap rowLocalMap = rowComposer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, paddedModifier);
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+                if (!(rowComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
-                composer3.startReusableNode();
-                if (composer3.getInserting()) {
-                    composer3.createNode(factory2);
+                rowComposer.startReusableNode();
+                if (rowComposer.getInserting()) {
+                    rowComposer.createNode(rowFactory);
                 } else {
-                    composer3.useNode();
+                    rowComposer.useNode();
                 }
-                Updater.set(composer3, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
-                    NodeUpdates.applyKeyHash(hashCode2, composer3, hashCode2, setHash2);
+                Updater.set(rowComposer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(rowComposer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowHashCode)) {
+                    NodeUpdates.applyKeyHash(rowHashCode, rowComposer, rowHashCode, rowSetHash);
                 }
-                Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
+                Updater.set(rowComposer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
-                long tint2 = ColorKt.Color(4281967359L);
-                IconKt.icon(accountIcon, null, SizeModifiers.size(modifierCompanion, 22), tint2, composer3, 3504);
-                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), composer3, 6);
+                long rowTint = ColorKt.Color(4281967359L);
+                IconKt.icon(accountIcon, null, SizeModifiers.size(modifierCompanion, 22), rowTint, rowComposer, 3504);
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8), rowComposer, 6);
                 String name = (String) captured;
                 // Shows the fixed label "Mi cuenta" instead of name when the check on name holds.
-                TextKt.text(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);
-                composer3.endNode();
+                TextKt.text(StringsKt.isBlank(name) ? "Mi cuenta" : name, null, ColorKt.Color(4292404466L), TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 200064, 0, 131026);
+                rowComposer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
