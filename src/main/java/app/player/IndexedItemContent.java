@@ -36,18 +36,18 @@ public final class IndexedItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changedFlags = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int rowIndex = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Ask the composer about the scope and the index only when the caller left their change
         // bits unset.
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.changed(intValue) ? 32 : 16;
+            changedFlags |= composer.changed(rowIndex) ? 32 : 16;
         }
         // When neither argument changed and the composer is skipping, the previous output is
         // reused.
@@ -57,49 +57,49 @@ public final class IndexedItemContent extends Lambda implements Function4 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1091073711, changedFlags, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:188)");
             }
-            Pair pair = (Pair) this.items.get(intValue);
+            Pair pair = (Pair) this.items.get(rowIndex);
             composer.startReplaceGroup(-1447694781);
             int channelIndex = ((Number) pair.getFirst()).intValue();
             Channel channel = (Channel) pair.getSecond();
             // Display numbers are 1-based and come from the full-list index, not the row:
             // full-list index 4 shows 5 even in row 0.
             int channelNumber = channelIndex + 1;
-            MutableState mutableState = this.selectedIndex;
-            // Selection and highlight compare the row position intValue, not channelIndex.
-            boolean isSelected = intValue == ((Number) mutableState.getValue()).intValue();
-            MutableState mutableState2 = this.highlightedIndex;
-            boolean isHighlighted = ((Number) mutableState2.getValue()).intValue() == intValue;
+            MutableState selectedIndex = this.selectedIndex;
+            // Selection and highlight compare the row position rowIndex, not channelIndex.
+            boolean isSelected = rowIndex == ((Number) selectedIndex.getValue()).intValue();
+            MutableState highlightedIndex = this.highlightedIndex;
+            boolean isHighlighted = ((Number) highlightedIndex.getValue()).intValue() == rowIndex;
             composer.startReplaceGroup(-323783242);
             // The select action is rebuilt only when the row index changes, so it always writes
             // this row's index.
-            boolean changed = ((changedFlags & 112) ^ 48) > 32 && composer.changed(intValue) || (changedFlags & 48) == 32;
-            Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ChannelClickAction(new StateSetter(0, mutableState), intValue, 0);
-                composer.updateRememberedValue(rememberedValue);
+            boolean indexChanged = ((changedFlags & 112) ^ 48) > 32 && composer.changed(rowIndex) || (changedFlags & 48) == 32;
+            Object rememberedSelect = composer.rememberedValue();
+            if (indexChanged || rememberedSelect == Composer.Companion.getEmpty()) {
+                rememberedSelect = new ChannelClickAction(new StateSetter(0, selectedIndex), rowIndex, 0);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            Function0 selectAction = (Function0) rememberedValue;
-            Object rememberedValue2 = ReplaceGroups.nextGroupRememberedValue(composer, -323780778);
+            Function0 selectAction = (Function0) rememberedSelect;
+            Object rememberedReset = ReplaceGroups.nextGroupRememberedValue(composer, -323780778);
             // Created once per item with no keys, since it only resets highlightedIndex.
-            if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ResetSelectionAction(mutableState2);
-                composer.updateRememberedValue(rememberedValue2);
+            if (rememberedReset == Composer.Companion.getEmpty()) {
+                rememberedReset = new ResetSelectionAction(highlightedIndex);
+                composer.updateRememberedValue(rememberedReset);
             }
-            Function0 resetSelectionAction = (Function0) rememberedValue2;
+            Function0 resetSelectionAction = (Function0) rememberedReset;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-323778530);
             Function1 onSelect = this.onSelect;
             // Keyed on both the callback and channelIndex, so a reused row never opens its
             // previous channel.
-            boolean changed2 = composer.changed(onSelect) | composer.changed(channelIndex);
-            Object rememberedValue3 = composer.rememberedValue();
-            if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new ChannelClickAction(onSelect, channelIndex, 1);
-                composer.updateRememberedValue(rememberedValue3);
+            boolean openKeysChanged = composer.changed(onSelect) | composer.changed(channelIndex);
+            Object rememberedOpen = composer.rememberedValue();
+            if (openKeysChanged || rememberedOpen == Composer.Companion.getEmpty()) {
+                rememberedOpen = new ChannelClickAction(onSelect, channelIndex, 1);
+                composer.updateRememberedValue(rememberedOpen);
             }
-            Function0 openAction = (Function0) rememberedValue3;
+            Function0 openAction = (Function0) rememberedOpen;
             composer.endReplaceGroup();
-            ComposeUtils.ChannelRow(intValue, channelNumber, channel, isSelected, isHighlighted, selectAction, resetSelectionAction, openAction, composer, ((changedFlags >> 3) & 14) | 1572864);
+            ComposeUtils.ChannelRow(rowIndex, channelNumber, channel, isSelected, isHighlighted, selectAction, resetSelectionAction, openAction, composer, ((changedFlags >> 3) & 14) | 1572864);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
