@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
- * Kind 0 makes a fresh StateHolder per call, kind 1 returns null, and others return Unit.
+ * Kind 0 makes a fresh OkHttpClient per call, kind 1 returns null, and others return Unit.
  */
 public final class ValueFactory implements Function0 {
     public final int kind;

@@ -112,8 +112,7 @@ public abstract class M3uParser {
                 // A comma at index 0 or at the very end gives no name, so tvg-name is used
                 // instead.
                 if (firstComma > 0 && firstComma < linea.length() - 1) {
-                    String substring = linea.substring(firstComma + 1);
-                    nombre = StringsKt.trim((CharSequence) substring).toString();
+                    nombre = StringsKt.trim(linea.substring(firstComma + 1)).toString();
                 } else {
                     String tvgName = extractAttribute(linea, "tvg-name");
                     if (tvgName == null) {

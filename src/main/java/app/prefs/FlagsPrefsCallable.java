@@ -1,7 +1,6 @@
 package app.prefs;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.concurrent.Callable;
 
@@ -14,8 +13,7 @@ public final class FlagsPrefsCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Mode 0 is MODE_PRIVATE; the same instance comes back for the same name.
-        final SharedPreferences obj = this.context.getSharedPreferences("google_sdk_flags", 0);
-        return obj;
+        // The same instance comes back for the same name.
+        return this.context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 }
