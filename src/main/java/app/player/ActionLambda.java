@@ -22,8 +22,7 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -33,8 +32,7 @@ public final class ActionLambda implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3: {
-                Boolean value = Boolean.TRUE;
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -52,8 +50,8 @@ public final class ActionLambda implements Function0 {
             default:
                 // Any other kind toggles the value, so the state must already hold a non-null
                 // Boolean.
-                MutableState toggled = this.state;
-                toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
+                MutableState flag = this.state;
+                flag.setValue(Boolean.valueOf(!((Boolean) flag.getValue()).booleanValue()));
                 return Unit.INSTANCE;
         }
     }

@@ -27,19 +27,18 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ReleaseAndCallbackSuspend releaseAndCallbackSuspend = new ReleaseAndCallbackSuspend(this.enabled, this.focusRequester, this.callback, continuation);
-        return releaseAndCallbackSuspend;
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new ReleaseAndCallbackSuspend(this.enabled, this.focusRequester, this.callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReleaseAndCallbackSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.enabled) {
             // Any exception from focusRequester.requestFocus() is swallowed, so the callback still runs
             // afterwards.

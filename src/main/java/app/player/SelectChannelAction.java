@@ -19,24 +19,23 @@ public final class SelectChannelAction implements Runnable {
 
     public final MutableState position;
 
-    public SelectChannelAction(ArrayList list, MutableState state, MutableState state2, MutableState state3, MutableState state4) {
-        this.channels = list;
-        this.index = state;
-        this.flag1 = state2;
-        this.flag2 = state3;
-        this.position = state4;
+    public SelectChannelAction(ArrayList channels, MutableState index, MutableState flag1, MutableState flag2, MutableState position) {
+        this.channels = channels;
+        this.index = index;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.position = position;
     }
 
     @Override
     public final void run() {
         int selected = ((Number) this.index.getValue()).intValue();
-        // The counter must be a valid index into channels, or get throws before any state changes.
+        // The selected index must be valid for channels, or get throws before any state changes.
         FailedStreams.urls.add(((Channel) this.channels.get(selected)).url);
         this.flag1.setValue(Boolean.TRUE);
         this.flag2.setValue(Boolean.FALSE);
 
         // Position is reset to 0 only after playback starts and both flags are set.
-        Integer zero = 0;
-        this.position.setValue(zero);
+        this.position.setValue(0);
     }
 }
