@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls b on cleanup once per run.
+ * Coroutine body that calls requestFocus on focusRequester once per run.
  */
 public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester cleanup;
+    public final FocusRequester focusRequester;
 
     public CleanupCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.cleanup = focusRequester;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CleanupCoroutine(this.cleanup, continuation);
+        return new CleanupCoroutine(this.focusRequester, continuation);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.cleanup.requestFocus();
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

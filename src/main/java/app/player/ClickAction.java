@@ -26,8 +26,8 @@ public final class ClickAction implements Function0 {
         // an optional Function0.
         switch (this.kind) {
             case 0:
-                Integer counter = ((Number) this.state.getValue()).intValue();
-                ((Function1) this.callback).invoke(counter);
+                Integer index = ((Number) this.state.getValue()).intValue();
+                ((Function1) this.callback).invoke(index);
                 return Unit.INSTANCE;
             case 1:
                 Integer selectedIndex = ((Number) this.state.getValue()).intValue();

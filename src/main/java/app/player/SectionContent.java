@@ -52,19 +52,19 @@ public final class SectionContent implements Function2 {
                 ComposeUtils.AccountDialog((String) content, tag, (AccountInfo) payload, (Function0) onFirst, (Function0) onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                Composer dialogComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeUtils.AccountDialog((String) content, tag, (AccountInfo) payload, (Function0) onFirst, (Function0) onSecond, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ComposeUtils.AccountDialog((String) content, tag, (AccountInfo) payload, (Function0) onFirst, (Function0) onSecond, dialogComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
+                Composer playerComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The force bit is set so the restarted PlayerScreen recomposes rather than skips.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ArrayList arrayList = (ArrayList) content;
-                Function1 actionCallback = (Function1) onFirst;
-                Function1 actionCallback2 = (Function1) onSecond;
-                PlayerScreenKt.PlayerScreen(arrayList, tag, (EpgSource) payload, actionCallback, actionCallback2, composer3, iUpdateChangedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ArrayList channels = (ArrayList) content;
+                Function1 onExit = (Function1) onFirst;
+                Function1 onBack = (Function1) onSecond;
+                PlayerScreenKt.PlayerScreen(channels, tag, (EpgSource) payload, onExit, onBack, playerComposer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -22,28 +22,28 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.target;
+        MutableState state = this.target;
         switch (this.kind) {
             case 0:
                 ((Number) value).intValue();
-                mutableState.setValue((Integer) value);
+                state.setValue((Integer) value);
                 return unit;
             case 1:
-                String str = (String) value;
-                Intrinsics.checkNotNullParameter(str, "it");
-                mutableState.setValue(str);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 return unit;
             case 2:
-                String str2 = (String) value;
-                Intrinsics.checkNotNullParameter(str2, "it");
+                String untrimmed = (String) value;
+                Intrinsics.checkNotNullParameter(untrimmed, "it");
                 // Kinds 2 and above store the result of trim on the string. Kind 1 stores the string
                 // unchanged.
-                mutableState.setValue(StringsKt.trim(str2).toString());
+                state.setValue(StringsKt.trim(untrimmed).toString());
                 return unit;
             default:
-                String str3 = (String) value;
-                Intrinsics.checkNotNullParameter(str3, "it");
-                mutableState.setValue(StringsKt.trim(str3).toString());
+                String rawText = (String) value;
+                Intrinsics.checkNotNullParameter(rawText, "it");
+                state.setValue(StringsKt.trim(rawText).toString());
                 return unit;
         }
     }

@@ -9,21 +9,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda re-invoking AccountInfoRow with the captured style, colour and texts, with the
+ * Restart lambda re-invoking AccountInfoRow with the captured icon, colour and texts, with the
  * force bit set on flags.
  */
 public final class TextLabel implements Function2 {
-    public final ImageVector style;
+    public final ImageVector icon;
     public final long color;
-    public final String text;
-    public final String subtitle;
+    public final String label;
+    public final String value;
     public final int flags;
 
-    public TextLabel(ImageVector style, long color, String text, String subtitle, int flags) {
-        this.style = style;
+    public TextLabel(ImageVector icon, long color, String label, String value, int flags) {
+        this.icon = icon;
         this.color = color;
-        this.text = text;
-        this.subtitle = subtitle;
+        this.label = label;
+        this.value = value;
         this.flags = flags;
     }
 
@@ -31,7 +31,7 @@ public final class TextLabel implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeUtils.infoRow(this.style, this.color, this.text, this.subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ComposeUtils.infoRow(this.icon, this.color, this.label, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
