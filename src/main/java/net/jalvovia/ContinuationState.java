@@ -7,28 +7,28 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Semaphore;
 
 public final class ContinuationState extends ContinuationImpl {
-    public Semaphore body;
+    public Semaphore semaphore;
 
-    public Object input;
+    public Object result;
 
-    public int kind;
+    public int label;
 
     public Object resource;
 
-    public final BitmapFactoryDecoder state;
+    public final BitmapFactoryDecoder decoder;
 
-    public ContinuationState(BitmapFactoryDecoder streamDecoder, ContinuationImpl completion) {
+    public ContinuationState(BitmapFactoryDecoder decoder, ContinuationImpl completion) {
         super(completion);
-        this.state = streamDecoder;
+        this.decoder = decoder;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        this.input = $result;
-        // Sets the sign bit of kind before resume reads this object; the lower bits are left
+        this.result = $result;
+        // Sets the sign bit of label before resume reads this object; the lower bits are left
         // unchanged.
-        this.kind |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // The decoder's own resumable step is private: decodes again for the same caller.
-        return this.state.decode(getCompletion());
+        return this.decoder.decode(getCompletion());
     }
 }
