@@ -27,12 +27,12 @@ public final class IndexedItemContent extends Lambda implements Function4 {
     public final MutableState selectedIndex;
     public final MutableState highlightedIndex;
 
-    public IndexedItemContent(List list, Function1 onSelect, MutableState mutableState, MutableState mutableState2) {
+    public IndexedItemContent(List items, Function1 onSelect, MutableState selectedIndex, MutableState highlightedIndex) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.onSelect = onSelect;
-        this.selectedIndex = mutableState;
-        this.highlightedIndex = mutableState2;
+        this.selectedIndex = selectedIndex;
+        this.highlightedIndex = highlightedIndex;
     }
 
     @Override

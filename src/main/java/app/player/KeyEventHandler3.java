@@ -23,8 +23,8 @@ public final class KeyEventHandler3 implements Function1 {
     public final MutableState volume;
     public final MutableState volumeChangeTick;
 
-    public KeyEventHandler3(ArrayList arrayList, MutableState selectedIndex, MutableState inputLocked, MutableState menuVisible, MutableState pageIndex, MutableState muted, MutableState volume, MutableState volumeChangeTick) {
-        this.channels = arrayList;
+    public KeyEventHandler3(ArrayList channels, MutableState selectedIndex, MutableState inputLocked, MutableState menuVisible, MutableState pageIndex, MutableState muted, MutableState volume, MutableState volumeChangeTick) {
+        this.channels = channels;
         this.selectedIndex = selectedIndex;
         this.inputLocked = inputLocked;
         this.menuVisible = menuVisible;

@@ -43,7 +43,7 @@ fun LoginScreen(storedUser: String, error: String?, onLogin: (String, String) ->
     val password = remember { mutableStateOf("") }
     val showPassword = remember { mutableStateOf(false) }
     val userFocus = remember { FocusRequester() }
-    LaunchedEffect(Unit, block = CleanupCoroutine(userFocus, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, block = RequestFocusCoroutine(userFocus, null) as suspend CoroutineScope.() -> Unit)
     val colors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = Color.White,
         unfocusedTextColor = Color.White,

@@ -19,11 +19,11 @@ public final class ReleaseAndCallbackSuspend extends SuspendLambda implements Fu
     public final FocusRequester focusRequester;
     public final Function0 callback;
 
-    public ReleaseAndCallbackSuspend(boolean enabled, FocusRequester focusRequester, Function0 actionLambda, Continuation continuation) {
+    public ReleaseAndCallbackSuspend(boolean enabled, FocusRequester focusRequester, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.focusRequester = focusRequester;
-        this.callback = actionLambda;
+        this.callback = callback;
     }
 
     @Override

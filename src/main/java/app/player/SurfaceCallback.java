@@ -16,10 +16,10 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final MediaPlayer player;
     public final MutableState isSurfaceReady;
 
-    public SurfaceCallback(MediaPlayer player, MutableState surfaceReady, int mode) {
+    public SurfaceCallback(MediaPlayer player, MutableState isSurfaceReady, int mode) {
         this.mode = mode;
         this.player = player;
-        this.isSurfaceReady = surfaceReady;
+        this.isSurfaceReady = isSurfaceReady;
     }
 
     @Override

@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls requestFocus on focusRequester once per run.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RequestFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;
 
-    public CleanupCoroutine(FocusRequester focusRequester, Continuation continuation) {
+    public RequestFocusCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new CleanupCoroutine(this.focusRequester, continuation);
+        return new RequestFocusCoroutine(this.focusRequester, continuation);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CleanupCoroutine coroutine = (CleanupCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        RequestFocusCoroutine coroutine = (RequestFocusCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
