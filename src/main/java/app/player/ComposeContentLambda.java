@@ -60,19 +60,19 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.selectedIndex;
         switch (this.kind) {
             case 0: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     // Tracing calls are made only while a trace is running, and each start is
                     // paired with the traceEventEnd at the end of the branch.
-                    ComposerKt.traceEventStart(927207144, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
+                    ComposerKt.traceEventStart(927207144, changed, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:418)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
@@ -144,12 +144,12 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-52060739, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
+                    ComposerKt.traceEventStart(-52060739, changed, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:345)");
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Color.black, RectangleShapeKt.getRectangleShape());
@@ -211,17 +211,17 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the flags show no change and the composer allows skipping, the whole body
                 // is skipped and the previous output is kept.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1774339442, intValue, -1, "mx.orionet.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:183)");
+                        ComposerKt.traceEventStart(-1774339442, changed, -1, "mx.orionet.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:183)");
                     }
                     // The chip counts as selected exactly when no group string is set.
                     boolean isSelected = ((String) state.getValue()) == null;
