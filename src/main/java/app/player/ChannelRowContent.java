@@ -48,16 +48,16 @@ public final class ChannelRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the change flags report no change and the composer is skipping, the existing row is
         // kept.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-911425975, intValue, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
+                ComposerKt.traceEventStart(-911425975, changed, -1, "com.example.app.ui.ChannelRow.<anonymous> (ChannelListScreen.kt:496)");
             }
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -93,10 +93,10 @@ public final class ChannelRowContent implements Function2 {
             String numberText = String.valueOf(this.number);
             long numberSize = TextUnitKt.getSp(13);
             TextKt.text(numberText, SizeModifiers.width(modifierCompanion, 36), this.numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-            String str = this.channel.name;
+            String channelName = this.channel.name;
             long nameSize = TextUnitKt.getSp(16);
             FontWeight fontWeight = this.selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-            TextKt.text(str, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+            TextKt.text(channelName, RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true), this.nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

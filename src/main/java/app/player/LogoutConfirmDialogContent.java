@@ -66,9 +66,9 @@ public final class LogoutConfirmDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The dialog is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping. Any other flag value redraws the whole dialog.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
