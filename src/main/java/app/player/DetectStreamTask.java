@@ -44,9 +44,9 @@ public final class DetectStreamTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        Object valueHolder;
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        Object errorValue;
+        kotlin.ResultKt.throwOnFailure(result);
 
         OkHttpClient client = HttpHolder.client;
 
@@ -98,12 +98,12 @@ public final class DetectStreamTask extends SuspendLambda implements Function2<O
                         holder = EmptyValue.instance;
                     }
                 }
-            } catch (Throwable responseBody) {
+            } catch (Throwable cause) {
                 try {
-                    throw responseBody;
+                    throw cause;
                 } catch (Throwable thrown) {
                     try {
-                        kotlin.io.CloseableKt.closeFinally(response, responseBody);
+                        kotlin.io.CloseableKt.closeFinally(response, cause);
                         throw thrown;
                     } catch (Exception e) {
                         String msg = e.getMessage();
@@ -111,8 +111,8 @@ public final class DetectStreamTask extends SuspendLambda implements Function2<O
                             msg = "Error de red";
                         }
 
-                        valueHolder = new ErrorValue(msg);
-                        return valueHolder;
+                        errorValue = new ErrorValue(msg);
+                        return errorValue;
                     }
                 }
             }
@@ -124,8 +124,8 @@ public final class DetectStreamTask extends SuspendLambda implements Function2<O
                 msg = "Error de red";
             }
 
-            valueHolder = new ErrorValue(msg);
+            errorValue = new ErrorValue(msg);
         }
-        return valueHolder;
+        return errorValue;
     }
 }
