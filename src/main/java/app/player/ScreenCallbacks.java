@@ -70,22 +70,22 @@ public final class ScreenCallbacks implements Function1 {
         Object source = this.source;
         switch (this.kind) {
             case 0:
-                int selected = ((Number) value).intValue();
+                int channelIndex = ((Number) value).intValue();
                 // The work is launched in the scope without blocking, so state is set right away,
                 // before the coroutine has run.
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine((ChannelRepository) index, selected, null));
-                state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, selected));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine((ChannelRepository) index, channelIndex, null));
+                state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, channelIndex));
                 return unit;
             case 1:
-                int selected2 = ((Number) value).intValue();
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine((ChannelRepository) index, selected2, null));
+                int udpChannelIndex = ((Number) value).intValue();
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine((ChannelRepository) index, udpChannelIndex, null));
                 Playlist playlist = ((UdpPlayer) channels).playlist;
-                String str = playlist.epgUrl;
+                String epgUrl = playlist.epgUrl;
                 // A null guide URL is replaced by an empty string.
-                if (str == null) {
-                    str = "";
+                if (epgUrl == null) {
+                    epgUrl = "";
                 }
-                state.setValue(new UdpChannelList(playlist, str, selected2));
+                state.setValue(new UdpChannelList(playlist, epgUrl, udpChannelIndex));
                 return unit;
             case 2:
                 LazyListIntervalContent listScope = (LazyListIntervalContent) value;
