@@ -17,9 +17,9 @@ public final class StreamResponse extends BaseResponse {
     public final Closeable closeable;
     public boolean closed;
 
-    public final Path request;
+    public final Path file;
     public RealBufferedSource source;
-    public final FileSystem contentType;
+    public final FileSystem fileSystem;
     public final String path;
 
     @Override
@@ -64,18 +64,18 @@ public final class StreamResponse extends BaseResponse {
             if (current != null) {
                 return current;
             }
-            // Opened lazily from the file system at the request path and cached, so later calls
+            // Opened lazily from fileSystem at file and cached, so later calls
             // return the same source until close.
-            RealBufferedSource opened = new RealBufferedSource(this.contentType.source(this.request));
+            RealBufferedSource opened = new RealBufferedSource(this.fileSystem.source(this.file));
             this.source = opened;
             return opened;
         }
     }
 
-    public StreamResponse(Path request, FileSystem fileSystem, String path, Closeable closeable) {
+    public StreamResponse(Path file, FileSystem fileSystem, String path, Closeable closeable) {
         super();
-        this.request = request;
-        this.contentType = fileSystem;
+        this.file = file;
+        this.fileSystem = fileSystem;
         this.path = path;
         this.closeable = closeable;
     }
