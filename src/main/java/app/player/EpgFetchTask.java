@@ -6,8 +6,6 @@ import app.epg.EpgClient;
 import app.epg.EpgParser;
 import app.epg.EpgSource;
 
-import java.util.Map;
-
 /**
  * Downloads and parses EPG data from url. Every handled failure ends in EpgSource.EMPTY instead of
  * an exception, and create() copies url into each new instance.
@@ -21,19 +19,18 @@ public final class EpgFetchTask extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new EpgFetchTask(this.url, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EpgFetchTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((EpgFetchTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        okhttp3.OkHttpClient client = EpgClient.httpClient;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String url = this.url;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         Log.d("AcmecastTV", "EPG descargando: ".concat(url));
@@ -53,7 +50,7 @@ public final class EpgFetchTask extends kotlin.coroutines.jvm.internal.SuspendLa
                     if (body != null) {
                         String text = body.source().readUtf8();
                         epg = EpgParser.parse(text);
-                        Log.d("AcmecastTV", "EPG parseado. canales=" + ((Map) epg.channels).size());
+                        Log.d("AcmecastTV", "EPG parseado. canales=" + epg.channels.size());
                     }
                 } else {
                     Log.w("AcmecastTV", "EPG HTTP " + response.code());
