@@ -3,7 +3,6 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 
 import model.Channel;
 
@@ -36,27 +35,23 @@ public final class ResetAction implements Runnable {
                 // Kind 0 acts only while the state is false and then sets it true, so repeated
                 // runs start playback once until the state is cleared.
                 if (!((Boolean) this.state.getValue())) {
-                    LinkedHashSet activeStreams = FailedStreams.urls;
-
                     selected = ((Number) this.state2.getValue()).intValue();
                     // The index must lie within channels, else get throws and no state changes.
                     FailedStreams.urls.add(((Channel) this.channels.get(selected)).url);
 
                     this.state.setValue(Boolean.TRUE);
-                    Integer zero = 0;
-                    this.state3.setValue(zero);
+                    this.state3.setValue(0);
                 }
 
                 break;
             default:
                 // Other kinds start playback on every run, with no flag checked first.
-                int cachedSelectedIndex = ((Number) this.state.getValue()).intValue();
-                FailedStreams.urls.add(((Channel) this.channels.get(cachedSelectedIndex)).url);
+                int selectedIndex = ((Number) this.state.getValue()).intValue();
+                FailedStreams.urls.add(((Channel) this.channels.get(selectedIndex)).url);
 
                 this.state2.setValue(Boolean.TRUE);
 
-                Integer zero = 0;
-                this.state3.setValue(zero);
+                this.state3.setValue(0);
                 break;
         }
     }
