@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 
 public final class ChipRowKeyHandler implements Function1 {
-    public final Object callback;
+    public final Object focusRequester;
     public final Object items;
     public final int kind;
 
-    public ChipRowKeyHandler(int kind, Object items, Object callback) {
+    public ChipRowKeyHandler(int kind, Object items, Object focusRequester) {
         this.kind = kind;
         this.items = items;
-        this.callback = callback;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -36,22 +36,22 @@ public final class ChipRowKeyHandler implements Function1 {
                 }
                 int keyCode = event.getKeyCode();
                 // Left/right arrows move focus when the list has entries.
-                if ((keyCode == 21 || keyCode == 22) && !((List) this.items).isEmpty()) {
+                if ((keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) && !((List) this.items).isEmpty()) {
                     // The event counts as handled even if requestFocus throws. With an empty list,
                     // the arrows fall through as unhandled.
                     try {
-                        ((FocusRequester) this.callback).requestFocus();
-                    } catch (Exception unused) {
+                        ((FocusRequester) this.focusRequester).requestFocus();
+                    } catch (Exception ignored) {
                     }
                     handled = true;
                 }
                 return handled ? Boolean.TRUE : Boolean.FALSE;
             default:
                 // Any failure from cancel is swallowed, and the incoming throwable is not used.
-                Throwable th = (Throwable) value;
+                Throwable cause = (Throwable) value;
                 try {
                     ((Call) this.items).cancel();
-                } catch (Throwable unused2) {
+                } catch (Throwable ignored) {
                 }
                 return unit;
         }
