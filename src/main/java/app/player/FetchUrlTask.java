@@ -12,8 +12,6 @@ import I3.PlaylistRepo;
 
 import I3.ValueHolder;
 
-import okhttp3.OkHttpClient;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -24,28 +22,26 @@ public final class FetchUrlTask extends SuspendLambda implements Function2<Objec
 
     public final ValueHolder request;
 
-    public FetchUrlTask(ValueHolder playlistSourceRequest, MutableState state, Continuation $completion) {
-        super(2, $completion);
+    public FetchUrlTask(ValueHolder playlistSourceRequest, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.request = playlistSourceRequest;
         this.state = state;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        return new FetchUrlTask(this.request, this.state, $completion);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FetchUrlTask(this.request, this.state, continuation);
     }
 
     @Override
-    public final Object invoke(Object param1, Object param2) {
-        FetchUrlTask result = (FetchUrlTask) create((CoroutineScope) param1, (Continuation) param2);
-        return result.invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        FetchUrlTask task = (FetchUrlTask) create((CoroutineScope) scope, (Continuation) completion);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
-
-        OkHttpClient client = PlaylistRepo.table;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
 
         ValueHolder request = this.request;
         // The state is read when the task runs, not when it is created, and is cast to String, so
