@@ -43,8 +43,8 @@ public final class PlayerDisposable implements DisposableEffectResult {
             if (multicastLock.isHeld()) {
                 multicastLock.release();
             }
-        } catch (Throwable th) {
-            Log.e("ExampleApp", "UDP onDispose error: " + th.getMessage(), th);
+        } catch (Throwable error) {
+            Log.e("ExampleApp", "UDP onDispose error: " + error.getMessage(), error);
         }
     }
 }
