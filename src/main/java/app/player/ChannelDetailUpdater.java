@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 import model.Channel;
 
 /**
- * Restart lambda re-invoking ChannelDetailPanel with the captured channel, provider, flag and
+ * Restart lambda re-invoking ChannelDetailPanel with the captured channel, guide, TV flag and
  * modifier, with the force bit set.
  */
 public final class ChannelDetailUpdater implements Function2 {
     public final Channel channel;
-    public final EpgSource provider;
-    public final boolean enabled;
+    public final EpgSource epg;
+    public final boolean isTv;
     public final Modifier modifier;
     public final int flags;
 
-    public ChannelDetailUpdater(Channel channel, EpgSource provider, boolean enabled, Modifier modifier, int flags) {
+    public ChannelDetailUpdater(Channel channel, EpgSource epg, boolean isTv, Modifier modifier, int flags) {
         this.channel = channel;
-        this.provider = provider;
-        this.enabled = enabled;
+        this.epg = epg;
+        this.isTv = isTv;
         this.modifier = modifier;
         this.flags = flags;
     }
@@ -32,8 +32,7 @@ public final class ChannelDetailUpdater implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
-        ComposeUtils.ChannelDetailPanel(this.channel, this.provider, this.enabled, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ComposeUtils.ChannelDetailPanel(this.channel, this.epg, this.isTv, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,35 +14,34 @@ import model.Channel;
  * scope is invalidated.
  */
 public final class ChannelItemUpdater implements Function2 {
-    public final int itemIndex;
-    public final int focusIndex;
+    public final int row;
+    public final int number;
     public final Channel channel;
-    public final boolean isSelected;
-    public final boolean isEnabled;
+    public final boolean selected;
+    public final boolean highlighted;
+    public final Function0 onFocus;
+    public final Function0 onFocusConsumed;
     public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onAction;
     public final int flags;
 
-    public ChannelItemUpdater(int itemIndex, int focusIndex, Channel channel, boolean isSelected, boolean isEnabled, Function0 onClick, Function0 onLongClick, Function0 onAction, int flags) {
-        this.itemIndex = itemIndex;
-        this.focusIndex = focusIndex;
+    public ChannelItemUpdater(int row, int number, Channel channel, boolean selected, boolean highlighted, Function0 onFocus, Function0 onFocusConsumed, Function0 onClick, int flags) {
+        this.row = row;
+        this.number = number;
         this.channel = channel;
-        this.isSelected = isSelected;
-        this.isEnabled = isEnabled;
+        this.selected = selected;
+        this.highlighted = highlighted;
+        this.onFocus = onFocus;
+        this.onFocusConsumed = onFocusConsumed;
         this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onAction = onAction;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // OR-ing in 1 sets the force bit, so the re-invoked call recomposes instead of skipping.
         // updateChangedFlags then adapts the stored bits for the new call.
-        ComposeUtils.ChannelRow(this.itemIndex, this.focusIndex, this.channel, this.isSelected, this.isEnabled, this.onClick, this.onLongClick, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ComposeUtils.ChannelRow(this.row, this.number, this.channel, this.selected, this.highlighted, this.onFocus, this.onFocusConsumed, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentUpdater implements Function2 {
-    public final float value;
-    public final Modifier state;
+    public final float progress;
+    public final Modifier modifier;
     public final int flags;
 
-    public ContentUpdater(float value, Modifier state, int flags) {
-        this.value = value;
-        this.state = state;
+    public ContentUpdater(float progress, Modifier modifier, int flags) {
+        this.progress = progress;
+        this.modifier = modifier;
         this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         PlayerScreenKt.ProgressBar(
-                this.value,
-                this.state,
+                this.progress,
+                this.modifier,
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
