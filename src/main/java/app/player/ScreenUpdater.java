@@ -25,19 +25,13 @@ public final class ScreenUpdater implements Function2 {
         // Kinds 0 and 1 both restart RootScreen.Screen; any other kind restarts ScreenHost.Host.
         switch (kind) {
             case 0:
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                RootScreen.Screen(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RootScreen.Screen((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                RootScreen.Screen(composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                RootScreen.Screen((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ScreenHost.Host(composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenHost.Host((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }
