@@ -13,8 +13,7 @@ public final class TrackingSource extends ForwardingSource {
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
         try {
-            long read = super.read(sink, byteCount);
-            return read;
+            return super.read(sink, byteCount);
         } catch (Exception e) {
             // Kept so the failure can be read after the read throws; a later successful read does
             // not clear it.
