@@ -11,25 +11,25 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action that starts a channel reload. The states are only passed on; ResetStateCoroutine
- * updates them.
+ * Logout action: starts a ResetStateCoroutine that clears the stored channels and resets the
+ * states. The states are only passed on; ResetStateCoroutine updates them.
  */
 public final class ChannelLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final ChannelRepository repository;
-    public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableState playlistState;
-    public final MutableState epgState;
+    public final MutableState tokenState;
+    public final MutableState passwordState;
+    public final MutableState dialogModeState;
+    public final MutableState accountState;
     public final MutableState sessionState;
 
-    public ChannelLoadAction(CoroutineScope scope, ChannelRepository repository, MutableState loadingState, MutableState errorState, MutableState playlistState, MutableState epgState, MutableState sessionState) {
+    public ChannelLoadAction(CoroutineScope scope, ChannelRepository repository, MutableState tokenState, MutableState passwordState, MutableState dialogModeState, MutableState accountState, MutableState sessionState) {
         this.scope = scope;
         this.repository = repository;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
-        this.playlistState = playlistState;
-        this.epgState = epgState;
+        this.tokenState = tokenState;
+        this.passwordState = passwordState;
+        this.dialogModeState = dialogModeState;
+        this.accountState = accountState;
         this.sessionState = sessionState;
     }
 
@@ -37,7 +37,7 @@ public final class ChannelLoadAction implements Function0 {
     public final Object invoke() {
         // Every call launches a new ResetStateCoroutine in scope. Repeated clicks are not merged
         // here, so several loads can run at once.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateCoroutine(this.repository, this.loadingState, this.errorState, this.playlistState, this.epgState, this.sessionState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetStateCoroutine(this.repository, this.tokenState, this.passwordState, this.dialogModeState, this.accountState, this.sessionState, null));
         return Unit.INSTANCE;
     }
 }

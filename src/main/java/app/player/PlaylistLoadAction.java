@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action that loads account data through ItemLoaderCoroutine. It writes into the account,
- * loading and error states.
+ * Click action that loads account data through ItemLoaderCoroutine. It reads the user and
+ * password states and writes the account state.
  */
 public final class PlaylistLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState accountState;
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final MutableState userState;
+    public final MutableState passwordState;
 
-    public PlaylistLoadAction(CoroutineScope scope, MutableState accountState, MutableState loadingState, MutableState errorState) {
+    public PlaylistLoadAction(CoroutineScope scope, MutableState accountState, MutableState userState, MutableState passwordState) {
         this.scope = scope;
         this.accountState = accountState;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
+        this.userState = userState;
+        this.passwordState = passwordState;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PlaylistLoadAction implements Function0 {
         if (this.accountState.getValue() == null) {
             // accountState stays null while a load is running. A second call before it finishes
             // therefore starts another coroutine.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoaderCoroutine(this.loadingState, this.errorState, this.accountState, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoaderCoroutine(this.userState, this.passwordState, this.accountState, null));
         }
         return Unit.INSTANCE;
     }
