@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class CacheExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final RealImageLoader owner;
 
-    public CacheExceptionHandler(RealImageLoader pipeline) {
+    public CacheExceptionHandler(RealImageLoader owner) {
         super(CoroutineExceptionHandler.Key);
-        this.owner = pipeline;
+        this.owner = owner;
     }
 
     @Override
