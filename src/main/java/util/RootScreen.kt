@@ -24,7 +24,7 @@ import app.data.ChannelRepository
 import app.epg.EpgSource
 import app.player.CastRemoteScreen
 import app.player.ChannelListState
-import app.player.ChannelLoadAction
+import app.player.LogoutAction
 import app.player.DetectStreamTask
 import app.player.DialogMode
 import app.player.EpgFetchTask
@@ -34,7 +34,7 @@ import app.player.LoginAction
 import app.player.LoginScreen
 import app.player.PlayerScreen
 import app.player.PlayerSelection
-import app.player.PlaylistLoadAction
+import app.player.AccountLoadAction
 import app.player.ScopedEffect
 import app.player.ScreenCallbacks
 import app.player.SessionState
@@ -114,8 +114,8 @@ object RootScreen {
             is ChannelListState -> ChannelListScreen(
                 state.playlist, user.value, epg, account.value, state.focusIndex,
                 ScopedEffect(1, state, session) as (Int) -> Unit,
-                ChannelLoadAction(scope, repository, token, password, dialogMode, account, session) as () -> Unit,
-                PlaylistLoadAction(scope, account, user, password) as () -> Unit
+                LogoutAction(scope, repository, token, password, dialogMode, account, session) as () -> Unit,
+                AccountLoadAction(scope, account, user, password) as () -> Unit
             )
             is PlayerSelection -> {
                 val onExit = ScreenCallbacks(scope, state, repository, session, 0) as (Int) -> Unit

@@ -21,7 +21,7 @@ suspend fun itemLoader(
 private fun resolveNames(userState: MutableState<String>, passwordState: MutableState<String?>): AccountInfo? =
     UrlResolver.resolve(userState.value, passwordState.value)
 
-/** The launch block PlaylistLoadAction creates under this name: runs [itemLoader]. */
+/** The launch block AccountLoadAction creates under this name: runs [itemLoader]. */
 class ItemLoaderCoroutine(
     private val nameState: MutableState<String>,
     private val urlState: MutableState<String?>,

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that only calls focusRequester.requestFocus(). Nothing is caught, so a throw from that call
- * propagates.
+ * Coroutine body that only calls focusRequester.requestFocus(). Nothing is caught, so a throw
+ * from that call propagates.
  */
 public final class RefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;

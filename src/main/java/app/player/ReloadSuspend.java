@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that only calls focusRequester.requestFocus(). Unlike ReleaseAndCallbackSuspend it catches
- * nothing, so a throw propagates.
+ * Coroutine body that only calls focusRequester.requestFocus(). Unlike ReleaseAndCallbackSuspend
+ * it catches nothing, so a throw propagates.
  */
 public final class ReloadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;

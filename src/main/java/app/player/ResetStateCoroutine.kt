@@ -23,7 +23,7 @@ suspend fun resetState(
     resultState.value = IdleSession
 }
 
-/** The launch block ChannelLoadAction creates under this name: runs [resetState]. */
+/** The launch block LogoutAction creates under this name: runs [resetState]. */
 class ResetStateCoroutine(
     private val repository: ChannelRepository,
     private val titleState: MutableState<String>,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.player.ChannelLoadAction
+import app.player.LogoutAction
 import app.player.DialogMode
 import app.player.FlowCollectCoroutine
 import app.player.IdleSession
@@ -41,7 +41,7 @@ class ChannelRepositoryTest {
         val dialog = mutableStateOf(DialogMode.DEFAULT)
         val account = mutableStateOf<AccountInfo?>(null)
         val session = mutableStateOf<SessionState>(IdleSession)
-        runBlocking { ChannelLoadAction(this, repository, token, password, dialog, account, session).invoke() }
+        runBlocking { LogoutAction(this, repository, token, password, dialog, account, session).invoke() }
         assertEquals("", ChannelRepository(context).loadAll())
         assertEquals(0, ChannelRepository(context).lastChannelIndex)
         assertEquals(listOf("", ""), listOf(token.value, password.value))

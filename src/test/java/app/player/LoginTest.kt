@@ -61,7 +61,7 @@ class LoginTest {
 
         // the account dialog loads it again on demand
         tv.account.value = null
-        runBlocking { PlaylistLoadAction(this, tv.account, tv.user, tv.password).invoke() }
+        runBlocking { AccountLoadAction(this, tv.account, tv.user, tv.password).invoke() }
         assertEquals(account.copy(lastChecked = tv.account.value!!.lastChecked), tv.account.value)
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Logout action: starts a ResetStateCoroutine that clears the stored channels and resets the
  * states. The states are only passed on; ResetStateCoroutine updates them.
  */
-public final class ChannelLoadAction implements Function0 {
+public final class LogoutAction implements Function0 {
     public final CoroutineScope scope;
     public final ChannelRepository repository;
     public final MutableState tokenState;
@@ -23,7 +23,7 @@ public final class ChannelLoadAction implements Function0 {
     public final MutableState accountState;
     public final MutableState sessionState;
 
-    public ChannelLoadAction(CoroutineScope scope, ChannelRepository repository, MutableState tokenState, MutableState passwordState, MutableState dialogModeState, MutableState accountState, MutableState sessionState) {
+    public LogoutAction(CoroutineScope scope, ChannelRepository repository, MutableState tokenState, MutableState passwordState, MutableState dialogModeState, MutableState accountState, MutableState sessionState) {
         this.scope = scope;
         this.repository = repository;
         this.tokenState = tokenState;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Click action that loads account data through ItemLoaderCoroutine. It reads the user and
  * password states and writes the account state.
  */
-public final class PlaylistLoadAction implements Function0 {
+public final class AccountLoadAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState accountState;
     public final MutableState userState;
     public final MutableState passwordState;
 
-    public PlaylistLoadAction(CoroutineScope scope, MutableState accountState, MutableState userState, MutableState passwordState) {
+    public AccountLoadAction(CoroutineScope scope, MutableState accountState, MutableState userState, MutableState passwordState) {
         this.scope = scope;
         this.accountState = accountState;
         this.userState = userState;
