@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -86,9 +85,9 @@ public final class AccountDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int changed = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the low two flag bits equal 2 and the composer allows skipping, the whole body is
         // skipped and the previous output is kept. Any new input must therefore be a constructor
         // field, so that a change reaches the composer.
@@ -129,7 +128,6 @@ public final class AccountDialogContent implements Function2 {
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted into a UI node applier. Any other applier is
             // routed to invalidApplier before a node is created.
@@ -339,7 +337,6 @@ public final class AccountDialogContent implements Function2 {
                     // coordinates below are in that grid.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
-                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = new SolidColor(Color.black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(21.0F, 3.0F);
@@ -392,7 +389,6 @@ public final class AccountDialogContent implements Function2 {
                     if (devicesIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(4.0F, 6.0F);
