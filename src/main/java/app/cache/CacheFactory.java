@@ -2,6 +2,7 @@ package app.cache;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import coil.disk.DiskCache;
 import coil.memory.EmptyStrongMemoryCache;
@@ -68,15 +69,14 @@ public final class CacheFactory implements Function0 {
                     // 256 MB is used when the memory class cannot be read.
                     int memoryClass = 256;
                     try {
-                        ActivityManager activityManager2 = ContextCompat.getSystemService(context, ActivityManager.class);
-                        Intrinsics.checkNotNull(activityManager2);
-                        // 0x100000: ApplicationInfo.FLAG_LARGE_HEAP
-                        if ((context.getApplicationInfo().flags & 1048576) != 0) {
-                            memoryClass = activityManager2.getLargeMemoryClass();
+                        ActivityManager activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
+                        Intrinsics.checkNotNull(activityManager);
+                        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
+                            memoryClass = activityManager.getLargeMemoryClass();
                         } else {
-                            memoryClass = activityManager2.getMemoryClass();
+                            memoryClass = activityManager.getMemoryClass();
                         }
-                    } catch (Exception unused2) {
+                    } catch (Exception unused) {
                     }
 
                     // La clase de memoria viene en MB.
@@ -92,7 +92,6 @@ public final class CacheFactory implements Function0 {
                 }
                 return new RealMemoryCache(strongCache, bitmapPool);
             default:
-                Context context2 = this.source;
                 DiskCache diskCache;
                 // The lock makes concurrent first calls build the disk cache once; later calls
                 // return the stored instance.
@@ -108,15 +107,15 @@ public final class CacheFactory implements Function0 {
 
                         builder.cleanupDispatcher(Dispatchers.getIO());
 
-                        File cacheDir = context2.getCacheDir();
+                        File cacheDir = this.source.getCacheDir();
                         // Throwing here leaves the singleton null, so a later call tries again.
                         if (cacheDir == null) {
                             throw new IllegalStateException("cacheDir == null");
                         }
                         // The mkdirs result is ignored; an existing directory is fine.
                         cacheDir.mkdirs();
-                        File out = FilesKt.resolve(cacheDir, "image_cache");
-                        builder.directory(Path.get(out));
+                        File imageCacheDir = FilesKt.resolve(cacheDir, "image_cache");
+                        builder.directory(Path.get(imageCacheDir));
 
                         diskCache = builder.build();
                         DiskCacheSingleton.diskCache = diskCache;
