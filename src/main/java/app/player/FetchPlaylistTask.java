@@ -45,7 +45,7 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PlaylistResult response;
+        PlaylistResult playlistResult;
         kotlin.ResultKt.throwOnFailure(result);
 
         OkHttpClient client = PlaylistRepo.table;
@@ -58,15 +58,15 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
         okhttp3.Request request = builder.build();
 
         try {
-            Response response2 = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             try {
-                int code = response2.code();
+                int code = response.code();
                 // Only 200 counts as success; 403 maps to the shared forbidden result and any
                 // other code to an error holding that code.
                 if (code != 200) {
-                    response = code != 403 ? new HttpErrorResult(code) : ForbiddenResult.instance;
+                    playlistResult = code != 403 ? new HttpErrorResult(code) : ForbiddenResult.instance;
                 } else {
-                    ResponseBody body = response2.body();
+                    ResponseBody body = response.body();
 
                     String content = null;
                     if (body != null) {
@@ -81,9 +81,9 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
                     boolean blank = kotlin.text.StringsKt.isBlank(content);
 
                     if (blank) {
-                        response = new EmptyResult("Respuesta vacía");
+                        playlistResult = new EmptyResult("Respuesta vacía");
                     } else {
-                        response = new SuccessResult(M3uParser.parse(content));
+                        playlistResult = new SuccessResult(M3uParser.parse(content));
                     }
                 }
             } catch (Throwable failure) {
@@ -91,7 +91,7 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
                     throw failure;
                 } catch (Throwable thrown) {
                     try {
-                        kotlin.io.CloseableKt.closeFinally(response2, failure);
+                        kotlin.io.CloseableKt.closeFinally(response, failure);
                         throw thrown;
                     } catch (Exception e) {
                         String msg = e.getMessage();
@@ -103,17 +103,17 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
                     }
                 }
             }
-            kotlin.io.CloseableKt.closeFinally(response2, null);
-            return response;
+            kotlin.io.CloseableKt.closeFinally(response, null);
+            return playlistResult;
         } catch (Exception e) {
             String msg = e.getMessage();
             if (msg == null) {
                 msg = "Error desconocido";
             }
 
-            response = new EmptyResult(msg);
+            playlistResult = new EmptyResult(msg);
         }
 
-        return response;
+        return playlistResult;
     }
 }
