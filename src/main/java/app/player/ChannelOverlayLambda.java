@@ -40,15 +40,15 @@ public final class ChannelOverlayLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1354719121, intValue, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:443)");
+                    ComposerKt.traceEventStart(1354719121, changed, -1, "mx.orionet.tv.ui.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:443)");
                 }
                 ArrayList channelList = this.channels;
                 // The index is read at composition time and must be within channels, or get throws
@@ -60,12 +60,12 @@ public final class ChannelOverlayLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1595036954, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:367)");
+                    ComposerKt.traceEventStart(-1595036954, changed, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:367)");
                 }
                 ArrayList channelList = this.channels;
                 PlayerWidgets.ChannelBanner(((Channel) channelList.get(((Number) this.selectedIndex.getValue()).intValue())).name, (Boolean) ((MutableState) this.value).getValue(), null, composer, 0);
@@ -75,14 +75,13 @@ public final class ChannelOverlayLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1727360699, intValue, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:379)");
+                    ComposerKt.traceEventStart(-1727360699, changed, -1, "mx.orionet.tv.ui.UdpPlayerScreen.<anonymous>.<anonymous> (UdpPlayerScreen.kt:379)");
                 }
-                EpgSource empty = EpgSource.EMPTY;
                 ArrayList channelList = this.channels;
                 // The value is cast to EpgSource, which is valid only for objects built with the
                 // three-argument constructor. Kinds 0 and 1 would fail this cast.
