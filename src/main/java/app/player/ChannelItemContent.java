@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelItemContent implements Function4 {
-    public final List items;
-    public final MutableState query;
+    public final List groups;
+    public final MutableState selectedGroup;
 
-    public ChannelItemContent(List list, MutableState mutableState) {
-        this.items = list;
-        this.query = mutableState;
+    public ChannelItemContent(List groups, MutableState selectedGroup) {
+        this.groups = groups;
+        this.selectedGroup = selectedGroup;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        LazyItemScope items = (LazyItemScope) p1;
-        int index = ((Number) p2).intValue();
-        Composer composer = (Composer) p3;
-        int changed = ((Number) p4).intValue();
-        Intrinsics.checkNotNullParameter(items, "$this$items");
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller gave no state for index (bits 4 and 5 clear), the composer is asked: 32
         // means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
@@ -43,22 +43,22 @@ public final class ChannelItemContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(560378149, changed, -1, "com.example.tv.ui.ChannelListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChannelListScreen.kt:191)");
         }
-        List list = this.items;
-        String str = (String) list.get(index);
-        MutableState mutableState = this.query;
-        boolean selected = Intrinsics.areEqual((String) mutableState.getValue(), list.get(index));
+        List groups = this.groups;
+        String group = (String) groups.get(index);
+        MutableState selectedGroup = this.selectedGroup;
+        boolean selected = Intrinsics.areEqual(selectedGroup.getValue(), groups.get(index));
         composer.startReplaceGroup(1551939428);
         // The non-short-circuit | makes changedInstance run on every pass. The click action is
-        // rebuilt when index or list changes, so it never holds an old position.
-        boolean invalid = (changed & 112) == 32 | composer.changedInstance(list);
+        // rebuilt when index or the group list changes, so it never holds an old position.
+        boolean invalid = (changed & 112) == 32 | composer.changedInstance(groups);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new SelectItemAction(list, index, mutableState);
+            remembered = new SelectItemAction(groups, index, selectedGroup);
             composer.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
         composer.endReplaceGroup();
-        ComposeUtils.GroupChip(str, selected, null, onClick, composer, 0, 4);
+        ComposeUtils.GroupChip(group, selected, null, onClick, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
