@@ -20,40 +20,40 @@ public final class DeferredComposable implements Function2 {
     public final int kind;
     public final Object content;
     public final Object modifier;
-    public final boolean enabled;
+    public final boolean isTv;
     public final int changedFlags;
 
-    public DeferredComposable(String content, boolean enabled, Modifier modifier, int changedFlags) {
+    public DeferredComposable(String content, boolean isTv, Modifier modifier, int changedFlags) {
         kind = 0;
         this.content = content;
-        this.enabled = enabled;
+        this.isTv = isTv;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     /**
-     * The argument order differs from the first constructor: modifier comes before enabled here.
+     * The argument order differs from the first constructor: modifier comes before isTv here.
      */
-    public DeferredComposable(Channel content, EpgSource modifier, boolean enabled, int changedFlags) {
+    public DeferredComposable(Channel content, EpgSource modifier, boolean isTv, int changedFlags) {
         kind = 1;
         this.content = content;
         this.modifier = modifier;
-        this.enabled = enabled;
+        this.isTv = isTv;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is ignored. Both branches pass the stored flags, with bit 0 set, through
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is ignored. Both branches pass the stored flags, with bit 0 set, through
         // updateChangedFlags.
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                PlayerWidgets.ChannelBanner((String) content, enabled, (Modifier) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                Composer composer = (Composer) composerArg;
+                PlayerWidgets.ChannelBanner((String) content, isTv, (Modifier) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                composer = (Composer) obj;
-                PlayerScreenKt.ChannelOverlay((Channel) content, (EpgSource) modifier, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                composer = (Composer) composerArg;
+                PlayerScreenKt.ChannelOverlay((Channel) content, (EpgSource) modifier, isTv, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
