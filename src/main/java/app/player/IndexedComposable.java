@@ -8,27 +8,27 @@ import app.ui.PlayerWidgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Vuelve a componer el elemento con su índice, selección y modificador guardados. */
+/** Vuelve a componer el indicador de volumen con su volumen, silencio y modificador guardados. */
 public final class IndexedComposable implements Function2 {
 
-    public final int index;
-    public final boolean selected;
+    public final int volume;
+    public final boolean muted;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public IndexedComposable(int index, boolean selected, Modifier modifier, int changedFlags) {
-        this.index = index;
-        this.selected = selected;
+    public IndexedComposable(int volume, boolean muted, Modifier modifier, int changedFlags) {
+        this.volume = volume;
+        this.muted = muted;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // obj2 is ignored. The call repeats with the index, selection, modifier and flags captured
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // changedArg is ignored. The call repeats with the volume, mute, modifier and flags kept
         // at construction, with bit 0 forced on.
-        PlayerWidgets.VolumeIndicator(index, selected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        PlayerWidgets.VolumeIndicator(volume, muted, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
