@@ -12,30 +12,30 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Login callback. It clears the current user, resets the error to Idle, then starts a coroutine in
- * service that holds all the shared states.
+ * Login callback. It clears the login error, resets the session to Idle, then starts a coroutine in
+ * scope that holds all the shared states.
  */
 public final class LoginAction implements Function2 {
-    public final CoroutineScope service;
-    public final MutableState userState;
-    public final MutableState errorState;
+    public final CoroutineScope scope;
+    public final MutableState loginErrorState;
+    public final MutableState sessionState;
     public final ChannelRepository repository;
-    public final MutableState loadingState;
+    public final MutableState deviceState;
+    public final MutableState userState;
+    public final MutableState passwordState;
     public final MutableState tokenState;
-    public final MutableState pageState;
-    public final MutableState resultState;
-    public final MutableState statusState;
+    public final MutableState accountState;
 
-    public LoginAction(CoroutineScope service, MutableState userState, MutableState errorState, ChannelRepository repository, MutableState loadingState, MutableState tokenState, MutableState pageState, MutableState resultState, MutableState statusState) {
-        this.service = service;
-        this.userState = userState;
-        this.errorState = errorState;
+    public LoginAction(CoroutineScope scope, MutableState loginErrorState, MutableState sessionState, ChannelRepository repository, MutableState deviceState, MutableState userState, MutableState passwordState, MutableState tokenState, MutableState accountState) {
+        this.scope = scope;
+        this.loginErrorState = loginErrorState;
+        this.sessionState = sessionState;
         this.repository = repository;
-        this.loadingState = loadingState;
+        this.deviceState = deviceState;
+        this.userState = userState;
+        this.passwordState = passwordState;
         this.tokenState = tokenState;
-        this.pageState = pageState;
-        this.resultState = resultState;
-        this.statusState = statusState;
+        this.accountState = accountState;
     }
 
     @Override
@@ -45,12 +45,11 @@ public final class LoginAction implements Function2 {
         // Null credentials throw here, before any state is changed.
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(pass, "pass");
-        MutableState mutableState = userState;
-        // The user and error are reset before launching, so the coroutine starts from a cleared
-        // user and an Idle error.
-        mutableState.setValue(null);
-        errorState.setValue(IdleSession.INSTANCE);
-        BuildersKt.launch(service, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStartCoroutine(repository, user, pass, service, loadingState, tokenState, pageState, resultState, statusState, errorState, mutableState, null));
+        // The error and session are reset before launching, so the coroutine starts from a cleared
+        // error and an Idle session.
+        loginErrorState.setValue(null);
+        sessionState.setValue(IdleSession.INSTANCE);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStartCoroutine(repository, user, pass, scope, deviceState, userState, passwordState, tokenState, accountState, sessionState, loginErrorState, null));
         return Unit.INSTANCE;
     }
 }
