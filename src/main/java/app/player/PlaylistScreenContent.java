@@ -13,34 +13,34 @@ import model.AccountInfo;
 import model.Playlist;
 
 /**
- * Restart lambda re-invoking ChannelListScreen. flags gets the force bit and flags2 is passed
- * through unchanged.
+ * Restart lambda re-invoking ChannelListScreen. changedFlags gets the force bit and defaultFlags is
+ * passed through unchanged.
  */
 public final class PlaylistScreenContent implements Function2 {
     public final Playlist playlist;
     public final String title;
-    public final EpgSource provider;
-    public final AccountInfo onItemClick;
-    public final int index;
-    public final Function1 onLongPress;
-    public final Function0 onBack;
-    public final Function0 onRefresh;
-    public final boolean enabled;
-    public final int flags;
-    public final int flags2;
+    public final EpgSource epg;
+    public final AccountInfo accountInfo;
+    public final int focusIndex;
+    public final Function1 onChannelSelected;
+    public final Function0 onLogout;
+    public final Function0 onAccount;
+    public final boolean udpMode;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public PlaylistScreenContent(Playlist playlist, String title, EpgSource provider, AccountInfo onItemClick, int index, Function1 onLongPress, Function0 onBack, Function0 onRefresh, boolean enabled, int flags, int flags2) {
+    public PlaylistScreenContent(Playlist playlist, String title, EpgSource epg, AccountInfo accountInfo, int focusIndex, Function1 onChannelSelected, Function0 onLogout, Function0 onAccount, boolean udpMode, int changedFlags, int defaultFlags) {
         this.playlist = playlist;
         this.title = title;
-        this.provider = provider;
-        this.onItemClick = onItemClick;
-        this.index = index;
-        this.onLongPress = onLongPress;
-        this.onBack = onBack;
-        this.onRefresh = onRefresh;
-        this.enabled = enabled;
-        this.flags = flags;
-        this.flags2 = flags2;
+        this.epg = epg;
+        this.accountInfo = accountInfo;
+        this.focusIndex = focusIndex;
+        this.onChannelSelected = onChannelSelected;
+        this.onLogout = onLogout;
+        this.onAccount = onAccount;
+        this.udpMode = udpMode;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PlaylistScreenContent implements Function2 {
         ((Integer) changedArg).getClass();
         // Arguments keep the same order as the ChannelListScreen parameters; swapping two of the
         // same type would still compile.
-        ComposeUtils.ChannelListScreen(this.playlist, this.title, this.provider, this.onItemClick, this.index, this.onLongPress, this.onBack, this.onRefresh, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.flags2);
+        ComposeUtils.ChannelListScreen(this.playlist, this.title, this.epg, this.accountInfo, this.focusIndex, this.onChannelSelected, this.onLogout, this.onAccount, this.udpMode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
