@@ -16,35 +16,34 @@ public final class InvokeIfNullSuspend extends SuspendLambda implements Function
     public final AccountInfo account;
     public final Function0 callback;
 
-    public InvokeIfNullSuspend(AccountInfo accountInfo, Function0 actionLambda, Continuation continuation) {
+    public InvokeIfNullSuspend(AccountInfo account, Function0 callback, Continuation continuation) {
         super(2, continuation);
-        this.account = accountInfo;
-        this.callback = actionLambda;
+        this.account = account;
+        this.callback = callback;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy carries the same account and callback into the new continuation.
-        InvokeIfNullSuspend invokeIfNullSuspend = new InvokeIfNullSuspend(this.account, this.callback, continuation);
-        return invokeIfNullSuspend;
+        return new InvokeIfNullSuspend(this.account, this.callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InvokeIfNullSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((InvokeIfNullSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The callback runs only when account is null. A null callback is allowed and simply does
         // nothing.
         if (this.account == null) {
-            Function0 actionLambda = this.callback;
-            if (actionLambda == null) {
+            Function0 callback = this.callback;
+            if (callback == null) {
                 return Unit.INSTANCE;
             }
-            actionLambda.invoke();
+            callback.invoke();
         }
         return Unit.INSTANCE;
     }
