@@ -5,35 +5,33 @@ import androidx.compose.runtime.MutableState;
 import data.UrlResolver;
 
 /**
- * Coroutine body that returns UrlResolver.resolve on two state values.
+ * Coroutine body that returns UrlResolver.resolve on the user and password state values.
  */
 public final class ResolveNamesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableState userState;
+    public final MutableState passwordState;
 
-    public ResolveNamesSuspend(MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ResolveNamesSuspend(MutableState userState, MutableState passwordState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
+        this.userState = userState;
+        this.passwordState = passwordState;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ResolveNamesSuspend resolveNamesSuspend = new ResolveNamesSuspend(this.firstState, this.secondState, continuation);
-        return resolveNamesSuspend;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return new ResolveNamesSuspend(this.userState, this.passwordState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveNamesSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResolveNamesSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        okhttp3.OkHttpClient client = UrlResolver.client;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // Both states are read when the coroutine runs, so it resolves their current values, not
         // those present at construction.
-        return UrlResolver.resolve((String) this.firstState.getValue(), (String) this.secondState.getValue());
+        return UrlResolver.resolve((String) this.userState.getValue(), (String) this.passwordState.getValue());
     }
 }

@@ -18,27 +18,26 @@ public final class VolumeUpdateSuspend extends SuspendLambda implements Function
     public final MutableState mutedState;
     public final MutableState volumeState;
 
-    public VolumeUpdateSuspend(MediaPlayer mediaPlayer, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+    public VolumeUpdateSuspend(MediaPlayer player, MutableState mutedState, MutableState volumeState, Continuation continuation) {
         super(2, continuation);
-        this.player = mediaPlayer;
-        this.mutedState = mutableState;
-        this.volumeState = mutableState2;
+        this.player = player;
+        this.mutedState = mutedState;
+        this.volumeState = volumeState;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        VolumeUpdateSuspend volumeUpdateSuspend = new VolumeUpdateSuspend(this.player, this.mutedState, this.volumeState, continuation);
-        return volumeUpdateSuspend;
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VolumeUpdateSuspend(this.player, this.mutedState, this.volumeState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VolumeUpdateSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((VolumeUpdateSuspend) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Muting sends 0 without touching volumeState, so unmuting restores the previous level,
         // e.g. 60.
         int volumeLevel = ((Boolean) this.mutedState.getValue()) ? 0 : ((Number) this.volumeState.getValue()).intValue();
