@@ -16,14 +16,14 @@ public final class PlayerSelection extends SessionState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PlayerSelection)) {
+        if (!(other instanceof PlayerSelection)) {
             return false;
         }
-        PlayerSelection playerSelection = (PlayerSelection) obj;
+        PlayerSelection playerSelection = (PlayerSelection) other;
         if (!Intrinsics.areEqual(this.playlist, playerSelection.playlist)) {
             return false;
         }
