@@ -17,12 +17,10 @@ public final class TimeUpdater implements Runnable {
         // is written.
         switch (this.kind) {
             case 0:
-                Long now = System.currentTimeMillis();
-                this.state.setValue(now);
+                this.state.setValue(System.currentTimeMillis());
                 break;
             default:
-                Long current = System.currentTimeMillis();
-                this.state.setValue(current);
+                this.state.setValue(System.currentTimeMillis());
                 break;
         }
     }
