@@ -7,5 +7,5 @@ public final class CacheHolder {
     /**
      * Static slot for the shared pipeline; null until something assigns it.
      */
-    public static ImageLoader cache;
+    public static ImageLoader imageLoader;
 }
