@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -72,13 +71,13 @@ public final class ComposableSingletons implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: // lambda-1 placeholder búsqueda
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Each branch skips only when the low two bits of changed equal 2 and the composer
                 // allows skipping. Otherwise it redraws.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -90,8 +89,8 @@ public final class ComposableSingletons implements Function2 {
                 return unit;
 
             case 1: // lambda-2 icono buscar (20dp)
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-929471763, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-2.<anonymous> (ChannelListScreen.kt:156)");
@@ -103,7 +102,6 @@ public final class ComposableSingletons implements Function2 {
                         // passed here. Changing these values without rescaling the path would
                         // shift or clip the shape.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(15.5f, 14.0f); paths.horizontalLineToRelative(-0.79f); paths.lineToRelative(-0.28f, -0.27f); paths.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
@@ -122,8 +120,8 @@ public final class ComposableSingletons implements Function2 {
                 return unit;
 
             case 2: // lambda-3 icono limpiar (18dp)
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(669738644, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-3.<anonymous> (ChannelListScreen.kt:160)");
@@ -131,7 +129,6 @@ public final class ComposableSingletons implements Function2 {
                     // The same build-once pattern applies, cached in IconCache.clear instead.
                     if (clearIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fill = new SolidColor(Color.black);
                         PathBuilder paths = new PathBuilder();
                         paths.moveTo(19.0f, 6.41f); paths.lineTo(17.59f, 5.0f); paths.lineTo(12.0f, 10.59f); paths.lineTo(6.41f, 5.0f);
@@ -149,55 +146,54 @@ public final class ComposableSingletons implements Function2 {
                 return unit;
 
             case 3: // lambda-4 botón "No"
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1758036032, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-4.<anonymous> (ChannelListScreen.kt:315)");
-                    long ctaLabel = Color.white;
+                    long white = Color.white;
                     long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     // "No" and "Sí, salir" share the size 15, the semi-bold weight, the 12 padding and
                     // the flag values. Only the text and colour differ, so both buttons keep the
                     // same height only if these stay in step.
-                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
-                    TextKt.text("No", SizeKt.fillMaxWidth(centered, 1.0f), ctaLabel, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    Modifier padded = PaddingKt.padding(modifier, 0.0F, 12);
+                    TextKt.text("No", SizeKt.fillMaxWidth(padded, 1.0f), white, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
 
             case 4: // lambda-5 botón "Sí, salir"
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-927009929, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-5.<anonymous> (ChannelListScreen.kt:326)");
                     long red = ColorKt.Color(4294919236L);
                     long labelSize = TextUnitKt.getSp(15);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    Modifier centered = PaddingKt.padding(modifier, 0.0F, 12);
-                    TextKt.text("Sí, salir", SizeKt.fillMaxWidth(centered, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
+                    Modifier padded = PaddingKt.padding(modifier, 0.0F, 12);
+                    TextKt.text("Sí, salir", SizeKt.fillMaxWidth(padded, 1.0f), red, labelSize, null, semiBold, null, 0L, null, Adapters.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } else { composer.skipToGroupEnd(); }
                 return unit;
 
             case 5: // lambda-6 botón con icono + texto
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-728366544, changed, -1, "com.example.tv.ui.ComposableSingletons$ChannelListScreenKt.lambda-6.<anonymous> (ChannelListScreen.kt:428)");
-                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-                    Arrangement.HorizontalOrVertical spacingRow = Arrangement.INSTANCE.getCenter();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
                     // The 14 padding is larger than the 12 used by the two dialog buttons.
                     Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 14);
                     // This opens one node. The single endNode below closes it, and everything
                     // composed in between is placed inside this row.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacingRow, center, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowResolved = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     composer.startReusableNode();
@@ -206,7 +202,7 @@ public final class ComposableSingletons implements Function2 {
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-                    Updater.set(composer, rowResolved, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                     // Same icon and same red value as the dialog header, so this entry matches the
                     // dialog it opens.
                     ImageVector exitIcon = ExitToAppKt.getExitToApp(Icons.AutoMirrored.Filled.INSTANCE);
@@ -222,8 +218,8 @@ public final class ComposableSingletons implements Function2 {
                 return unit;
 
             case 6: // lambda-1 LoginScreen en label Usuario
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(800951604, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-1.<anonymous> (LoginScreen.kt:91)");
@@ -236,8 +232,8 @@ public final class ComposableSingletons implements Function2 {
 
             // Covers kind 7 and any other value not handled above.
             default: // lambda-2 LoginScreen en label Contraseña
-                composer = (Composer) obj;
-                changed = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-321650480, changed, -1, "com.example.tv.ui.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:115)");
