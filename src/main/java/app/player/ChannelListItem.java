@@ -65,21 +65,21 @@ public final class ChannelListItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits masked by 6 describe the scope argument. If the caller left them unset, the
         // composer is asked: 4 means changed, 2 means unchanged.
-        if ((intValue2 & 6) == 0) {
-            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // Same for the index argument in the bits masked by 48: 32 means changed, 16 means
         // unchanged.
-        if ((intValue2 & 48) == 0) {
-            dirty |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // A result of 146 means both arguments are known unchanged and the force bit is clear.
         // Only then may the whole item be skipped, and only while the composer is skipping.
@@ -91,10 +91,10 @@ public final class ChannelListItem extends Lambda implements Function4 {
             }
             // get throws if the index lies outside channels, so the list's item count must equal
             // channels.size().
-            Channel channel = (Channel) channels.get(intValue);
+            Channel channel = (Channel) channels.get(index);
             composer.startReplaceGroup(577590050);
             // This flag drives both the background colour and the name's font weight.
-            boolean selected = intValue == selectedIndex;
+            boolean selected = index == selectedIndex;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapes.rounded(10));
             long backgroundColor = ColorKt.Color(selected ? 4278942975L : 4279505940L);
@@ -104,16 +104,16 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Function1 actionCallback = onSelect;
             // The click action is rebuilt when onSelect or the index changes. Otherwise a reused
             // slot would keep reporting an old index.
-            boolean changed = composer.changed(actionCallback)
-                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (dirty & 0x30) == 32);
-            Object objRememberedValue = composer.rememberedValue();
+            boolean actionChanged = composer.changed(actionCallback)
+                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+            Object remembered = composer.rememberedValue();
             // Empty marks the first composition of this slot, when nothing has been remembered
             // yet.
-            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ChannelClickAction(actionCallback, intValue, 0);
-                composer.updateRememberedValue(objRememberedValue);
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ChannelClickAction(actionCallback, index, 0);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 onClick = (Function0) objRememberedValue;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier clickable = ClickableKt.clickable(withBackground, true, null, onClick);
             float spacing = 12;
@@ -121,10 +121,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Row: optional logo, then a column with name and category
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each node opened here with startReusableNode must be closed by an endNode, and
             // createNode runs only while inserting.
@@ -140,12 +139,12 @@ public final class ChannelListItem extends Lambda implements Function4 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(composer, currentCompositionLocalMap, setCompositionLocals);
+            Updater.set(composer, rowCompositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged rows make no extra write.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKeyHash)) {
+                NodeUpdates.applyKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializedRow, setModifier);
@@ -161,8 +160,8 @@ public final class ChannelListItem extends Lambda implements Function4 {
             composer.endReplaceGroup();
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int columnCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -174,9 +173,9 @@ public final class ChannelListItem extends Lambda implements Function4 {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            Updater.set(composer, currentCompositionLocalMap2, setCompositionLocals);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                NodeUpdates.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, columnCompositionLocalMap, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnCompositeKeyHash)) {
+                NodeUpdates.applyKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, materializedColumn, setModifier);
             long textColor = Color.white;
@@ -184,11 +183,11 @@ public final class ChannelListItem extends Lambda implements Function4 {
             FontWeight fontWeight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             TextKt.text(channel.name, null, textColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120786);
             composer.startReplaceGroup(-802044969);
-            String str = channel.category;
+            String category = channel.category;
             // The category line is conditional in the same way as the logo, inside its own replace
             // group.
-            if (!StringsKt.isBlank(str)) {
-                TextKt.text(str, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            if (!StringsKt.isBlank(category)) {
+                TextKt.text(category, null, ColorKt.Color(4287137928L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             }
             composer.endReplaceGroup();
             // Closes the column node first, then the row node, in reverse order of opening.

@@ -20,20 +20,20 @@ public final class GroupChipContent implements Function2 {
     public final boolean selected;
     public final String label;
 
-    public GroupChipContent(String str, boolean isSelected) {
+    public GroupChipContent(String label, boolean isSelected) {
         this.selected = isSelected;
-        this.label = str;
+        this.label = label;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1585125620, intValue, -1, "com.example.app.ui.GroupChip.<anonymous> (ChannelListScreen.kt:277)");
+                ComposerKt.traceEventStart(1585125620, changed, -1, "com.example.app.ui.GroupChip.<anonymous> (ChannelListScreen.kt:277)");
             }
             boolean isSelected = this.selected;
             // The text color constant and the font weight both switch on selected, while the label
