@@ -3,10 +3,11 @@ package app.media;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
+
+import app.player.R;
 
 import com.google.android.gms.cast.framework.CastContext;
 import cast.CastService;
@@ -47,44 +48,39 @@ public final class MediaRouteFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = false;
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return StringsKt.trim((CharSequence) it).toString();
+                String line = (String) arg;
+                Intrinsics.checkNotNullParameter(line, "it");
+                return StringsKt.trim((CharSequence) line).toString();
             case 1:
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                String trimmed = (String) arg;
+                Intrinsics.checkNotNullParameter(trimmed, "it");
                 // Empty strings map to false, which drops blank lines after trimming.
-                return it2.length() > 0 ? true : z;
+                return trimmed.length() > 0;
             case 2:
-                Object it3 = obj;
                 return Unit.INSTANCE;
             case 3:
-                return obj;
+                return arg;
             case 4:
-                Integer num = (Integer) obj;
-                num.intValue();
-                return num;
+                Integer value = (Integer) arg;
+                value.intValue();
+                return value;
             case 5:
-                Object it4 = obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 return Unit.INSTANCE;
             default:
-                Context ctx = (Context) obj;
+                Context ctx = (Context) arg;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 // The dialog is built from a themed wrapper, not from ctx directly.
-                Context themeWrapper = new ContextThemeWrapper(ctx, 2131689766);
+                Context themeWrapper = new ContextThemeWrapper(ctx, R.style.Theme_CastRouteChooserDialog);
                 androidx.mediarouter.app.MediaRouteChooserDialog dialog = new androidx.mediarouter.app.MediaRouteChooserDialog(themeWrapper);
 
                 Context applicationContext = ctx.getApplicationContext();
-                ArrayList buttonRefs = RouteButtonRegistry.buttons;
                 Preconditions.checkMainThread();
                 Preconditions.checkMainThread();
 
-                CastLogger logger = CastContext.logger;
                 Preconditions.checkMainThread();
 
                 CastContext castContext = null;
@@ -93,9 +89,9 @@ public final class MediaRouteFunction implements Function1 {
                 try {
                     castContext = CastContext.getSharedInstance(applicationContext);
                 } catch (RuntimeException exception) {
-                    CastLogger logger2 = CastContext.logger;
-                    Object[] objArr = {exception};
-                    Log.e(logger2.tag, logger2.format("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", objArr));
+                    CastLogger logger = CastContext.logger;
+                    Object[] formatArgs = {exception};
+                    Log.e(logger.tag, logger.format("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", formatArgs));
                 }
 
                 if (castContext != null) {
@@ -108,30 +104,29 @@ public final class MediaRouteFunction implements Function1 {
                         // On RemoteException selector stays null and the dialog keeps its default
                         // selector.
                         Parcel parcel = service.call(service.newRequest(), code);
-                        Parcelable.Creator<Bundle> bundleCreator = Bundle.CREATOR;
-                        Bundle bundle = (Bundle) C_2.a(parcel, bundleCreator);
+                        Bundle bundle = C_2.a(parcel, Bundle.CREATOR);
                         parcel.recycle();
                         selector = MediaRouteSelector.fromBundle(bundle);
                     } catch (RemoteException e) {
-                        Object[] objArr3 = {"getMergedSelectorAsBundle", CastService.class.getSimpleName()};
-                        CastContext.logger.logException(e, "Unable to call %s on %s.", objArr3);
+                        Object[] formatArgs = {"getMergedSelectorAsBundle", CastService.class.getSimpleName()};
+                        CastContext.logger.logException(e, "Unable to call %s on %s.", formatArgs);
                     }
                     if (selector != null) {
                         dialog.setRouteSelector(selector);
                     }
                 }
 
-                Object obj2 = RouteButtonRegistry.lock;
+                Object lock = RouteButtonRegistry.lock;
                 // The registry keeps weak references, so tracking the dialog does not keep it
                 // alive; the add runs under the registry lock.
-                synchronized (obj2) {
-                    ArrayList list3 = RouteButtonRegistry.buttons;
+                synchronized (lock) {
+                    ArrayList buttons = RouteButtonRegistry.buttons;
                     WeakReference ref = new WeakReference(dialog);
-                    list3.add(ref);
+                    buttons.add(ref);
                 }
 
-                w0_2 media = w0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG;
-                o1_2.a(media);
+                w0_2 event = w0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG;
+                o1_2.a(event);
                 return dialog;
         }
     }
