@@ -24,7 +24,6 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
 
     @Override
     public final IBinder asBinder() {
-        int mode = this.mode;
         return this;
     }
 
@@ -35,10 +34,10 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
-                // Codes above LAST_CALL_TRANSACTION (0x00ffffff) go to Binder's own handling
+                // Codes above LAST_CALL_TRANSACTION go to Binder's own handling
                 // first; lower codes must carry this interface's token, which enforceInterface
                 // checks.
-                if (code > 16777215) {
+                if (code > IBinder.LAST_CALL_TRANSACTION) {
                     if (super.onTransact(code, data, reply, flags)) {
                         return true;
                     }
@@ -49,8 +48,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
             }
             // Codes 3, 4, 6, 7 and 9 only read their arguments; code 8 is the only one that acts
             // on them.
-            boolean z = true;
-            if (code > 16777215) {
+            if (code > IBinder.LAST_CALL_TRANSACTION) {
                 if (super.onTransact(code, data, reply, flags)) {
                     return true;
                 }
@@ -59,7 +57,7 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
             }
             switch (code) {
                 case 3: {
-                    ConnectionResult parcelable = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
+                    ConnectionResult connectionResult = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
                     zaa payload = (zaa) zac.zaa(data, zaa.CREATOR);
                     zac.zab(data);
                     break;
@@ -100,9 +98,9 @@ public abstract class RemoteBinderStub extends Binder implements IInterface {
             }
             // Every handled code writes an empty no-exception reply and returns true.
             reply.writeNoException();
-            return z;
+            return true;
         }
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
