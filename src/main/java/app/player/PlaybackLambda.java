@@ -37,57 +37,56 @@ public final class PlaybackLambda implements Function1 {
     public final Object second;
     public final Object third;
 
-    public PlaybackLambda(Object obj, Object obj2, Object obj3, int kind) {
+    public PlaybackLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 // For kind 0, first is the channel list, second the ChannelPlayer and third the
                 // selected-index state.
-                final int intValue = (Integer) obj;
-                final ArrayList arrayList = (ArrayList) this.first;
-                int index = RangesKt.coerceIn(intValue, 0, CollectionsKt.getLastIndex(arrayList));
+                final int requestedIndex = (Integer) arg;
+                final ArrayList channelList = (ArrayList) this.first;
+                int index = RangesKt.coerceIn(requestedIndex, 0, CollectionsKt.getLastIndex(channelList));
                 MutableState selectedIndex = (MutableState) this.third;
                 selectedIndex.setValue(index);
                 // URL and name are read back from the state just written, so playback follows the
                 // stored index rather than the raw argument.
-                final String str = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).url;
-                final String str2 = ((Channel) arrayList.get(((Number) selectedIndex.getValue()).intValue())).name;
-                ((ChannelPlayer) this.second).play(str, str2);
+                final String url = ((Channel) channelList.get(((Number) selectedIndex.getValue()).intValue())).url;
+                final String name = ((Channel) channelList.get(((Number) selectedIndex.getValue()).intValue())).name;
+                ((ChannelPlayer) this.second).play(url, name);
                 return Unit.INSTANCE;
             case 1:
-                // For kind 1, first is the channel list, second a focus requester and third an
-                // index state shared by the header and the items.
-                LazyListIntervalContent scope = (LazyListIntervalContent) obj;
+                // For kind 1, first is the list of group names, second a focus requester and third
+                // the selected-group state shared by the header and the items.
+                LazyListIntervalContent scope = (LazyListIntervalContent) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                MutableState<Integer> mutableState = (MutableState) this.third;
+                MutableState selectedGroup = (MutableState) this.third;
                 FocusRequester focusRequester = (FocusRequester) this.second;
-                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, mutableState, 2));
+                ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(-1774339442, true, new ComposeContentLambda(focusRequester, selectedGroup, 2));
                 LazyItemContentType headerContentType = new LazyItemContentType(null, 0);
-                ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new LazyItemContent(composableLambdaInstance, 0));
-                LazyListInterval headerInterval = new LazyListInterval(null, headerContentType, (Function4) composableLambdaInstance2);
+                ComposableLambda headerItem = ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new LazyItemContent(headerContent, 0));
+                LazyListInterval headerInterval = new LazyListInterval(null, headerContentType, (Function4) headerItem);
                 MutableIntervalList intervals = scope.getIntervals();
-                // The header interval is added before the channel intervals, so it comes first and
-                // the channel items follow it.
+                // The header interval is added before the group intervals, so it comes first and
+                // the group items follow it.
                 intervals.addInterval(1, headerInterval);
-                List channels = (List) this.first;
-                int size = channels.size();
-                ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(channels, mutableState));
+                List groups = (List) this.first;
+                int size = groups.size();
+                ComposableLambda groupItem = ComposableLambdaKt.composableLambdaInstance(560378149, true, new ChannelItemContent(groups, selectedGroup));
                 Function1 itemContentType = LazyItems.defaultContentType;
-                intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) composableLambdaInstance3));
+                intervals.addInterval(size, new LazyListInterval(null, itemContentType, (Function4) groupItem));
                 return Unit.INSTANCE;
             default:
                 // For other kinds, first is the multicast lock, second the MediaPlayer and third
                 // the LibVLC instance.
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                Object lockObject = this.first;
-                final WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) lockObject;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                final WifiManager.MulticastLock multicastLock = (WifiManager.MulticastLock) this.first;
                 // The lock is acquired when the effect starts, and the returned PlayerDisposable
                 // releases it with the player and LibVLC, so acquire and release stay paired.
                 multicastLock.acquire();
