@@ -36,12 +36,12 @@ public final class ChannelFilter implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Iterable iterable = (List) source;
+                Iterable channels = (List) source;
                 // Pairs each channel with its position in the source list, so selections still map
                 // to the unfiltered index after filtering.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList indexedChannels = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 int i = 0;
-                for (Object item : iterable) {
+                for (Object item : channels) {
                     int next = i + 1;
                     // Stops the position counter from wrapping past Integer.MAX_VALUE into
                     // negative indexes.
@@ -50,21 +50,21 @@ public final class ChannelFilter implements Function0 {
                         throw null;
                     }
                     Channel channel = (Channel) item;
-                    arrayList.add(new Pair(Integer.valueOf(i), channel));
+                    indexedChannels.add(new Pair(Integer.valueOf(i), channel));
                     i = next;
                 }
-                ArrayList arrayList2 = new ArrayList();
-                for (Object indexed : arrayList) {
-                    Channel channel2 = (Channel) ((Pair) indexed).getSecond();
+                ArrayList matches = new ArrayList();
+                for (Object indexed : indexedChannels) {
+                    Channel channel = (Channel) ((Pair) indexed).getSecond();
                     State queryState = query;
                     State categoryState = category;
                     // A null category matches every channel. Otherwise the category must be equal,
                     // and a null channel.category throws here.
-                    if ((StringsKt.isBlank((String) queryState.getValue()) || StringsKt.contains(channel2.name, (String) queryState.getValue(), true)) && ((String) categoryState.getValue() == null || channel2.category.equals((String) categoryState.getValue()))) {
-                        arrayList2.add(indexed);
+                    if ((StringsKt.isBlank((String) queryState.getValue()) || StringsKt.contains(channel.name, (String) queryState.getValue(), true)) && ((String) categoryState.getValue() == null || channel.category.equals((String) categoryState.getValue()))) {
+                        matches.add(indexed);
                     }
                 }
-                return arrayList2;
+                return matches;
             default:
                 ((Function2) source).invoke((String) query.getValue(), (String) category.getValue());
                 return Unit.INSTANCE;

@@ -33,23 +33,23 @@ public final class ChannelNavigator implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                int i = this.index;
-                ArrayList arrayList = this.channels;
+                int from = this.index;
+                ArrayList channelList = this.channels;
                 // Adding size before % keeps the result non-negative: with size 5 and index 0,
                 // (-1+5)%5 gives 4, the last channel. An empty list throws ArithmeticException.
-                int size = ((i - 1) + arrayList.size()) % arrayList.size();
-                MutableState mutableState = this.currentIndex;
-                mutableState.setValue(Integer.valueOf(size));
-                this.listener.onChannelSelected(((Channel) arrayList.get(((Number) mutableState.getValue()).intValue())).url, ((Channel) arrayList.get(((Number) mutableState.getValue()).intValue())).name);
+                int previous = ((from - 1) + channelList.size()) % channelList.size();
+                MutableState selected = this.currentIndex;
+                selected.setValue(Integer.valueOf(previous));
+                this.listener.onChannelSelected(((Channel) channelList.get(((Number) selected.getValue()).intValue())).url, ((Channel) channelList.get(((Number) selected.getValue()).intValue())).name);
                 return unit;
             default:
-                int i2 = this.index;
-                ArrayList arrayList2 = this.channels;
+                int start = this.index;
+                ArrayList list = this.channels;
                 // Wraps past the end: with size 5 and index 4, the result is 0.
-                int size2 = (i2 + 1) % arrayList2.size();
-                MutableState mutableState2 = this.currentIndex;
-                mutableState2.setValue(Integer.valueOf(size2));
-                this.listener.onChannelSelected(((Channel) arrayList2.get(((Number) mutableState2.getValue()).intValue())).url, ((Channel) arrayList2.get(((Number) mutableState2.getValue()).intValue())).name);
+                int next = (start + 1) % list.size();
+                MutableState selection = this.currentIndex;
+                selection.setValue(Integer.valueOf(next));
+                this.listener.onChannelSelected(((Channel) list.get(((Number) selection.getValue()).intValue())).url, ((Channel) list.get(((Number) selection.getValue()).intValue())).name);
                 return unit;
         }
     }

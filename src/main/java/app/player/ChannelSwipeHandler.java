@@ -33,26 +33,26 @@ public final class ChannelSwipeHandler implements Function2 {
         PointerInputChange change = (PointerInputChange) changeArg;
         Offset dragAmount = (Offset) dragArg;
         change.consume();
-        Ref.BooleanRef booleanRef = swipeState;
+        Ref.BooleanRef switched = swipeState;
         // After a switch has fired, further movement is ignored until the flag is cleared at the
         // next drag start. An empty list has no channel to switch to, and its size is the divisor.
-        if (!booleanRef.element && !channels.isEmpty()) {
-            Ref.FloatRef floatRef = dragOffset;
-            float offsetX = Adapters.offsetX(dragAmount) + floatRef.element;
-            floatRef.element = offsetX;
+        if (!switched.element && !channels.isEmpty()) {
+            Ref.FloatRef offset = dragOffset;
+            float offsetX = Adapters.offsetX(dragAmount) + offset.element;
+            offset.element = offsetX;
             ArrayList channelList = channels;
             MutableState selected = selectedIndex;
             // A horizontal drag past 120 px switches to the next or previous channel, wrapping around
             if (offsetX < -120.0f) {
                 // Wraps forward: with 5 channels, index 4 becomes 0.
                 selected.setValue((((Number) selected.getValue()).intValue() + 1) % channelList.size());
-                booleanRef.element = true;
+                switched.element = true;
             } else if (offsetX > 120.0f) {
                 int previous = ((Number) selected.getValue()).intValue() - 1;
                 // Adding size before the modulo keeps the result non-negative: index 0 with 5
                 // channels gives (5 + -1) % 5 = 4.
                 selected.setValue((channelList.size() + previous) % channelList.size());
-                booleanRef.element = true;
+                switched.element = true;
             }
         }
         return Unit.INSTANCE;
