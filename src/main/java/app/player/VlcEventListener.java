@@ -7,7 +7,6 @@ import java.util.ArrayList;
 
 import app.media.PlayerTask;
 import org.videolan.libvlc.MediaPlayer;
-import org.videolan.libvlc.interfaces.AbstractVLCEvent;
 
 /**
  * Maps player events to tasks posted on handler. The state updates run on the handler's thread
@@ -33,15 +32,15 @@ public final class VlcEventListener implements MediaPlayer.EventListener {
     }
 
     @Override
-    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
-        switch (((MediaPlayer.Event) abstractVLCEvent).type) {
-            case 265: // end reached
+    public final void onEvent(MediaPlayer.Event event) {
+        switch (event.type) {
+            case MediaPlayer.Event.EndReached:
                 this.handler.post(new PlayerTask(1, this.player, this.errorState));
                 break;
-            case 266: // encountered error
+            case MediaPlayer.Event.EncounteredError:
                 this.handler.post(new ResetAction(this.channelList, this.currentIndex, this.errorState, this.loadingState, 1));
                 break;
-            case 267: // time changed
+            case MediaPlayer.Event.TimeChanged:
                 this.handler.post(new TimeUpdater(1, this.playingState));
                 break;
             // Every other event type is ignored.
