@@ -12,28 +12,26 @@ public final class ResolveTitleSuspend extends kotlin.coroutines.jvm.internal.Su
     public final String second;
     public final MutableState valueState;
 
-    public ResolveTitleSuspend(String str, String str2, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
+    public ResolveTitleSuspend(String first, String second, MutableState valueState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.first = str;
-        this.second = str2;
-        this.valueState = mutableState;
+        this.first = first;
+        this.second = second;
+        this.valueState = valueState;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ResolveTitleSuspend resolveTitleSuspend = new ResolveTitleSuspend(this.first, this.second, this.valueState, continuation);
-        return resolveTitleSuspend;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return new ResolveTitleSuspend(this.first, this.second, this.valueState, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveTitleSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResolveTitleSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        okhttp3.OkHttpClient client = TitleResolver.client;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         // The third argument is read from valueState when the coroutine runs, not at construction,
         // so it sees the latest value.
         return TitleResolver.resolve(this.first, this.second, (String) this.valueState.getValue());

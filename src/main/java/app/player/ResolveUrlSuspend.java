@@ -9,28 +9,26 @@ public final class ResolveUrlSuspend extends kotlin.coroutines.jvm.internal.Susp
     public final String first;
     public final String second;
 
-    public ResolveUrlSuspend(String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public ResolveUrlSuspend(String first, String second, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy keeps the same pair, so every run resolves identical inputs.
-        ResolveUrlSuspend resolveUrlSuspend = new ResolveUrlSuspend(this.first, this.second, continuation);
-        return resolveUrlSuspend;
+        return new ResolveUrlSuspend(this.first, this.second, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveUrlSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResolveUrlSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        okhttp3.OkHttpClient client = UrlResolver.client;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return UrlResolver.resolve(this.first, this.second);
     }
 }
