@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class ResetSelectionAction implements Function0 {
     public final MutableState state;
 
-    public ResetSelectionAction(MutableState mutableState) {
-        this.state = mutableState;
+    public ResetSelectionAction(MutableState state) {
+        this.state = state;
     }
 
     @Override

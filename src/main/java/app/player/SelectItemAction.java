@@ -10,26 +10,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles selection: clicking the selected item sets it to null, and any other item selects its
- * string. Here index holds the list and items the position.
+ * string.
  */
 public final class SelectItemAction implements Function0 {
-    public final List index;
-    public final int items;
+    public final List items;
+    public final int index;
     public final MutableState selection;
 
-    public SelectItemAction(List list, int i, MutableState mutableState) {
-        this.index = list;
-        this.items = i;
-        this.selection = mutableState;
+    public SelectItemAction(List items, int index, MutableState selection) {
+        this.items = items;
+        this.index = index;
+        this.selection = selection;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.selection;
-        String str = (String) mutableState.getValue();
-        List list = this.index;
-        int i = this.items;
-        mutableState.setValue(Intrinsics.areEqual(str, list.get(i)) ? null : (String) list.get(i));
+        MutableState selection = this.selection;
+        String current = (String) selection.getValue();
+        List items = this.items;
+        int index = this.index;
+        selection.setValue(Intrinsics.areEqual(current, items.get(index)) ? null : (String) items.get(index));
         return Unit.INSTANCE;
     }
 }
