@@ -16,18 +16,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CacheLoadContinuation extends ContinuationImpl {
     public ImageRequest request;
     public RealImageLoader loader;
-    public EventListener options;
-    public RequestDelegate target;
+    public EventListener eventListener;
+    public RequestDelegate requestDelegate;
     public Bitmap bitmap;
     public Object result;
     public int state;
     public final RealImageLoader owner;
 
     public CacheLoadContinuation(
-            RealImageLoader loader,
+            RealImageLoader owner,
             ContinuationImpl completion) {
         super(completion);
-        this.owner = loader;
+        this.owner = owner;
     }
 
     @Override

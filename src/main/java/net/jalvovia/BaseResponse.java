@@ -62,11 +62,11 @@ public abstract class BaseResponse implements Closeable {
                 }
             }
             text = source.readString(Util.readBomAsCharset(source, charset));
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             try {
-                throw th;
+                throw failure;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(source, th);
+                kotlin.io.CloseableKt.closeFinally(source, failure);
             }
         }
         kotlin.io.CloseableKt.closeFinally(source, null);

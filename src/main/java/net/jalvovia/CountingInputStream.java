@@ -7,12 +7,12 @@ import java.io.InputStream;
  * Reports a large available count until the wrapped stream reaches its end.
  */
 public final class CountingInputStream extends InputStream {
-    public final InputStream socket;
+    public final InputStream wrapped;
 
     public int count;
 
     public CountingInputStream(InputStream inputStream) {
-        this.socket = inputStream;
+        this.wrapped = inputStream;
         // Reports 2^30 (1073741824) bytes available until a read returns -1, then 0; it never
         // reflects the wrapped stream's real count.
         this.count = 1073741824;
@@ -25,12 +25,12 @@ public final class CountingInputStream extends InputStream {
 
     @Override
     public final void close() throws IOException {
-        this.socket.close();
+        this.wrapped.close();
     }
 
     @Override
     public final int read() throws IOException {
-        int read = this.socket.read();
+        int read = this.wrapped.read();
         if (read == -1) {
             this.count = 0;
         }
@@ -41,12 +41,12 @@ public final class CountingInputStream extends InputStream {
     public final long skip(long n) throws IOException {
         // skip never resets the count, even at the end of the stream; only a read returning -1
         // does.
-        return this.socket.skip(n);
+        return this.wrapped.skip(n);
     }
 
     @Override
     public final int read(byte[] buffer) throws IOException {
-        int read = this.socket.read(buffer);
+        int read = this.wrapped.read(buffer);
         if (read == -1) {
             this.count = 0;
         }
@@ -55,7 +55,7 @@ public final class CountingInputStream extends InputStream {
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        int read = this.socket.read(buffer, offset, length);
+        int read = this.wrapped.read(buffer, offset, length);
         if (read == -1) {
             this.count = 0;
         }

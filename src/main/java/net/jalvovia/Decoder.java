@@ -4,17 +4,17 @@ import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class Decoder {
-    public final CacheMode client;
-    public final Semaphore result;
+    public final CacheMode cacheMode;
+    public final Semaphore parallelismLock;
 
-    public Decoder(int i, CacheMode cacheMode) {
-        this.client = cacheMode;
-        this.result = SemaphoreKt.Semaphore(i, 0);
+    public Decoder(int maxParallelism, CacheMode cacheMode) {
+        this.cacheMode = cacheMode;
+        this.parallelismLock = SemaphoreKt.Semaphore(maxParallelism, 0);
     }
 
     /**
-     * Any two Decoder instances are equal whatever their client or result; hashCode matches by
-     * using the class hash.
+     * Any two Decoder instances are equal whatever their cacheMode or parallelismLock; hashCode
+     * matches by using the class hash.
      */
     @Override
     public final boolean equals(Object other) {
