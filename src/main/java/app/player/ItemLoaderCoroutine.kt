@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun itemLoader(
-    nameState: MutableState<String>,
-    urlState: MutableState<String?>,
-    resultState: MutableState<AccountInfo?>,
+    userState: MutableState<String>,
+    passwordState: MutableState<String?>,
+    accountState: MutableState<AccountInfo?>,
 ) {
     // Names are resolved on the IO dispatcher from the current name and URL states.
-    resultState.value = withContext(Dispatchers.IO) { resolveNames(nameState, urlState) }
+    accountState.value = withContext(Dispatchers.IO) { resolveNames(userState, passwordState) }
 }
 
 /** The account-information call (the body ResolveNamesSuspend holds). */
@@ -23,10 +23,10 @@ private fun resolveNames(userState: MutableState<String>, passwordState: Mutable
 
 /** The launch block AccountLoadAction creates under this name: runs [itemLoader]. */
 class ItemLoaderCoroutine(
-    private val nameState: MutableState<String>,
-    private val urlState: MutableState<String?>,
-    private val resultState: MutableState<AccountInfo?>,
+    private val userState: MutableState<String>,
+    private val passwordState: MutableState<String?>,
+    private val accountState: MutableState<AccountInfo?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = itemLoader(nameState, urlState, resultState)
+    override suspend fun invoke(scope: CoroutineScope) = itemLoader(userState, passwordState, accountState)
 }

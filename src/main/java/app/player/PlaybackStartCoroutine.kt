@@ -15,35 +15,35 @@ import kotlinx.coroutines.withContext
 
 suspend fun playbackStart(
     repository: ChannelRepository,
-    stationName: String,
-    stationUrl: String,
+    user: String,
+    password: String,
     scope: CoroutineScope,
-    titleState: MutableState<String>,
-    nameState: MutableState<String>,
-    urlState: MutableState<String>,
-    resultFlagState: MutableState<String>,
-    loadingState: MutableState<AccountInfo?>,
-    messageState: MutableState<SessionState>,
-    errorState: MutableState<String?>,
+    deviceState: MutableState<String>,
+    userState: MutableState<String>,
+    passwordState: MutableState<String>,
+    tokenState: MutableState<String>,
+    accountState: MutableState<AccountInfo?>,
+    sessionState: MutableState<SessionState>,
+    loginErrorState: MutableState<String?>,
 ) {
-    val result = withContext(Dispatchers.IO) { resolveTitle(stationName, stationUrl, titleState) }
+    val result = withContext(Dispatchers.IO) { resolveTitle(user, password, deviceState) }
     // On any non-Meta result the error text is set, the session goes idle and nothing is saved.
     if (result !is Meta) {
-        errorState.value = RootScreen.errorMessage(result)
-        messageState.value = IdleSession
+        loginErrorState.value = RootScreen.errorMessage(result)
+        sessionState.value = IdleSession
         return
     }
     val resultItem = result
     withDatabaseTransaction(repository.database) {
-        saveStation(repository, stationName, stationUrl)
+        saveStation(repository, user, password)
     }
-    nameState.value = stationName
-    urlState.value = stationUrl
+    userState.value = user
+    passwordState.value = password
     // Title and station-name loading are launched in scope, so this returns without waiting for
     // either.
-    scope.launch { loadTitle(resultItem, resultFlagState) }
-    scope.launch { loadStationName(stationName, stationUrl, loadingState) }
-    messageState.value = ChannelListState(resultItem.value, 0)
+    scope.launch { loadTitle(resultItem, tokenState) }
+    scope.launch { loadStationName(user, password, accountState) }
+    sessionState.value = ChannelListState(resultItem.value, 0)
 }
 
 /** The login call (the body ResolveTitleSuspend holds): user, password and the device state's value. */
@@ -53,20 +53,20 @@ private fun resolveTitle(user: String, password: String, deviceState: MutableSta
 /** The launch block LoginAction creates under this name: runs [playbackStart]. */
 class PlaybackStartCoroutine(
     private val repository: ChannelRepository,
-    private val stationName: String,
-    private val stationUrl: String,
+    private val user: String,
+    private val password: String,
     private val scope: CoroutineScope,
-    private val titleState: MutableState<String>,
-    private val nameState: MutableState<String>,
-    private val urlState: MutableState<String>,
-    private val resultFlagState: MutableState<String>,
-    private val loadingState: MutableState<AccountInfo?>,
-    private val messageState: MutableState<SessionState>,
-    private val errorState: MutableState<String?>,
+    private val deviceState: MutableState<String>,
+    private val userState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val tokenState: MutableState<String>,
+    private val accountState: MutableState<AccountInfo?>,
+    private val sessionState: MutableState<SessionState>,
+    private val loginErrorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = playbackStart(
-        repository, stationName, stationUrl, this.scope, titleState, nameState, urlState,
-        resultFlagState, loadingState, messageState, errorState,
+        repository, user, password, this.scope, deviceState, userState, passwordState,
+        tokenState, accountState, sessionState, loginErrorState,
     )
 }

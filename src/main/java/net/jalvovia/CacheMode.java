@@ -1,7 +1,7 @@
 package net.jalvovia;
 
 /**
- * Decoder keeps one of these as its client field.
+ * Decoder keeps one of these as its cacheMode field.
  */
 public enum CacheMode {
     IGNORE,
