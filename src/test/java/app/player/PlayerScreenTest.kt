@@ -111,6 +111,9 @@ class PlayerScreenTest {
         waitFor("Tres")
         rule.onRoot().performTouchInput { swipeDown() }
         waitFor("Noticias")
+        // The switch's load may start a frame after the guide first shows; Center waits for it.
+        rule.mainClock.advanceTimeBy(100)
+        waitFor("Noticias")
         key(Key.DirectionCenter)
         waitFor("Noticias", present = false)
         key(Key.DirectionCenter)
