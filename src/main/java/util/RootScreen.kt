@@ -42,7 +42,7 @@ import app.player.UdpChannelList
 import app.player.UdpPlayer
 import app.player.UdpPlayerScreen
 import app.player.monitorSession
-import app.player.stringLoader
+import app.player.loadStoredUser
 import app.ui.ChannelListScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,7 +90,7 @@ object RootScreen {
         var castIndex by remember { mutableStateOf<Int?>(null) }
 
         LaunchedEffect(Unit) {
-            stringLoader(repository, user)
+            loadStoredUser(repository, user)
             val detected = io<Any>(DetectStreamTask(2, null))
             if (detected is ValueHolder) {
                 val result = io<Any>(FetchPlaylistTask(detected, null))

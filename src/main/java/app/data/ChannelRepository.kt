@@ -13,7 +13,7 @@ class ChannelRepository(context: Context) {
     }
 
     /** The stored user ("" when none). */
-    fun loadAll(): String = database.getString(KEY_USER, "")!!
+    fun storedUser(): String = database.getString(KEY_USER, "")!!
 
     /** The index of the channel the player was left at. */
     val lastChannelIndex: Int get() = database.getInt(KEY_CHANNEL_INDEX, 0)
@@ -31,12 +31,12 @@ inline fun withDatabaseTransaction(database: SharedPreferences, block: SharedPre
 }
 
 /** After a login: the user and password (inside [withDatabaseTransaction]). */
-fun SharedPreferences.Editor.saveStation(@Suppress("UNUSED_PARAMETER") repository: ChannelRepository, user: String, password: String) {
+fun SharedPreferences.Editor.putCredentials(@Suppress("UNUSED_PARAMETER") repository: ChannelRepository, user: String, password: String) {
     putString(ChannelRepository.KEY_USER, user)
     putString(ChannelRepository.KEY_PASSWORD, password)
 }
 
 /** On leaving the player: the channel index it was at (inside [withDatabaseTransaction]). */
-fun SharedPreferences.Editor.collectPage(@Suppress("UNUSED_PARAMETER") repository: ChannelRepository, index: Int) {
+fun SharedPreferences.Editor.putChannelIndex(@Suppress("UNUSED_PARAMETER") repository: ChannelRepository, index: Int) {
     putInt(ChannelRepository.KEY_CHANNEL_INDEX, index)
 }

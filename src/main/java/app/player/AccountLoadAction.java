@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action that loads account data through ItemLoaderCoroutine. It reads the user and
+ * Click action that loads account data through AccountReloadCoroutine. It reads the user and
  * password states and writes the account state.
  */
 public final class AccountLoadAction implements Function0 {
@@ -32,7 +32,7 @@ public final class AccountLoadAction implements Function0 {
         if (this.accountState.getValue() == null) {
             // accountState stays null while a load is running. A second call before it finishes
             // therefore starts another coroutine.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemLoaderCoroutine(this.userState, this.passwordState, this.accountState, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountReloadCoroutine(this.userState, this.passwordState, this.accountState, null));
         }
         return Unit.INSTANCE;
     }

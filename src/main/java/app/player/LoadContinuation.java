@@ -20,6 +20,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return StringLoaderCoroutineKt.stringLoader(null, null, this);
+        return StoredUserLoaderKt.loadStoredUser(null, null, this);
     }
 }

@@ -49,7 +49,7 @@ public final class LoginAction implements Function2 {
         // error and an Idle session.
         loginErrorState.setValue(null);
         sessionState.setValue(IdleSession.INSTANCE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStartCoroutine(repository, user, pass, scope, deviceState, userState, passwordState, tokenState, accountState, sessionState, loginErrorState, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginCoroutine(repository, user, pass, scope, deviceState, userState, passwordState, tokenState, accountState, sessionState, loginErrorState, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,31 +8,31 @@ import model.AccountInfo
 
 suspend fun resetState(
     repository: ChannelRepository,
-    titleState: MutableState<String>,
-    urlState: MutableState<String>,
-    typeState: MutableState<DialogMode>,
-    messageState: MutableState<AccountInfo?>,
-    resultState: MutableState<SessionState>,
+    tokenState: MutableState<String>,
+    passwordState: MutableState<String>,
+    dialogModeState: MutableState<DialogMode>,
+    accountState: MutableState<AccountInfo?>,
+    sessionState: MutableState<SessionState>,
 ) {
-    // Stored channels are cleared first, then title and URL become empty and the session idle.
+    // Stored channels are cleared first, then token and password become empty and the session idle.
     repository.clearAll()
-    titleState.value = ""
-    urlState.value = ""
-    typeState.value = DialogMode.NONE
-    messageState.value = null
-    resultState.value = IdleSession
+    tokenState.value = ""
+    passwordState.value = ""
+    dialogModeState.value = DialogMode.NONE
+    accountState.value = null
+    sessionState.value = IdleSession
 }
 
 /** The launch block LogoutAction creates under this name: runs [resetState]. */
 class ResetStateCoroutine(
     private val repository: ChannelRepository,
-    private val titleState: MutableState<String>,
-    private val urlState: MutableState<String>,
-    private val typeState: MutableState<DialogMode>,
-    private val messageState: MutableState<AccountInfo?>,
-    private val resultState: MutableState<SessionState>,
+    private val tokenState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val dialogModeState: MutableState<DialogMode>,
+    private val accountState: MutableState<AccountInfo?>,
+    private val sessionState: MutableState<SessionState>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        resetState(repository, titleState, urlState, typeState, messageState, resultState)
+        resetState(repository, tokenState, passwordState, dialogModeState, accountState, sessionState)
 }

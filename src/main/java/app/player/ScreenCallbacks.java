@@ -73,12 +73,12 @@ public final class ScreenCallbacks implements Function1 {
                 int channelIndex = ((Number) value).intValue();
                 // The work is launched in the scope without blocking, so state is set right away,
                 // before the coroutine has run.
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine((ChannelRepository) index, channelIndex, null));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreChannelIndexCoroutine((ChannelRepository) index, channelIndex, null));
                 state.setValue(new ChannelListState(((PlayerSelection) channels).playlist, channelIndex));
                 return unit;
             case 1:
                 int udpChannelIndex = ((Number) value).intValue();
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine((ChannelRepository) index, udpChannelIndex, null));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreUdpChannelIndexCoroutine((ChannelRepository) index, udpChannelIndex, null));
                 Playlist playlist = ((UdpPlayer) channels).playlist;
                 String epgUrl = playlist.epgUrl;
                 // A null guide URL is replaced by an empty string.

@@ -16,9 +16,9 @@ suspend fun monitorSession(
     sessionToken: MutableState<String>,
     userEmail: MutableState<String>,
     userPassword: MutableState<String>,
-    errorMessage: MutableState<String?>,
-    playbackDialog: MutableState<DialogMode>,
-    pendingAction: MutableState<AccountInfo?>
+    loginError: MutableState<String?>,
+    dialogMode: MutableState<DialogMode>,
+    account: MutableState<AccountInfo?>
 ) {
     val current = sessionState.value
     // Without an active or pending session, a token and an email there is nothing to check.
@@ -44,11 +44,11 @@ suspend fun monitorSession(
         delay(SESSION_CHECK_INTERVAL_MS)
     }
 
-    errorMessage.value = "Tu sesión fue iniciada en otro dispositivo"
+    loginError.value = "Tu sesión fue iniciada en otro dispositivo"
     // Email is kept; only token and password are cleared.
     sessionToken.value = ""
     userPassword.value = ""
-    playbackDialog.value = DialogMode.DEFAULT
-    pendingAction.value = null
+    dialogMode.value = DialogMode.DEFAULT
+    account.value = null
     sessionState.value = IdleSession
 }

@@ -13,4 +13,4 @@ suspend fun TitleLoader(source: NullableValueSource, titleState: MutableState<St
 }
 
 /** After login: puts the session token the login gave into [tokenState], which SessionMonitor reads. */
-fun loadTitle(meta: Meta, tokenState: MutableState<String>) = RootScreen.loadTitle(tokenState, meta.token)
+fun storeToken(meta: Meta, tokenState: MutableState<String>) = RootScreen.loadTitle(tokenState, meta.token)

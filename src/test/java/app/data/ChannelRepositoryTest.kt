@@ -6,10 +6,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.player.LogoutAction
 import app.player.DialogMode
-import app.player.FlowCollectCoroutine
+import app.player.StoreChannelIndexCoroutine
 import app.player.IdleSession
 import app.player.SessionState
-import app.player.stringLoader
+import app.player.loadStoredUser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.AccountInfo
@@ -26,12 +26,12 @@ class ChannelRepositoryTest {
     fun storesLoadsAndClearsTheCredentialsAndTheChannelIndex() {
         val repository = ChannelRepository(context)
         // as a login and leaving the player at channel 7 do
-        withDatabaseTransaction(repository.database) { saveStation(repository, "ana", "secreta") }
-        runBlocking { launch(block = FlowCollectCoroutine(repository, 7, null)) }
+        withDatabaseTransaction(repository.database) { putCredentials(repository, "ana", "secreta") }
+        runBlocking { launch(block = StoreChannelIndexCoroutine(repository, 7, null)) }
 
         // the next start
         val user = mutableStateOf("")
-        runBlocking { stringLoader(ChannelRepository(context), user) }
+        runBlocking { loadStoredUser(ChannelRepository(context), user) }
         assertEquals("ana", user.value)
         assertEquals(7, ChannelRepository(context).lastChannelIndex)
 
@@ -42,7 +42,7 @@ class ChannelRepositoryTest {
         val account = mutableStateOf<AccountInfo?>(null)
         val session = mutableStateOf<SessionState>(IdleSession)
         runBlocking { LogoutAction(this, repository, token, password, dialog, account, session).invoke() }
-        assertEquals("", ChannelRepository(context).loadAll())
+        assertEquals("", ChannelRepository(context).storedUser())
         assertEquals(0, ChannelRepository(context).lastChannelIndex)
         assertEquals(listOf("", ""), listOf(token.value, password.value))
         assertEquals(DialogMode.NONE, dialog.value)

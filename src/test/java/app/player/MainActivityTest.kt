@@ -19,7 +19,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.data.ChannelRepository
-import data.TitleResolver
+import data.LoginCall
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,7 +128,7 @@ class MainActivityTest {
         waitFor("Sí, salir")
         rule.onNodeWithText("Sí, salir").performClick()
         waitFor("Contraseña")
-        assertEquals("", repository.loadAll())
+        assertEquals("", repository.storedUser())
     }
 
     @Test
@@ -136,7 +136,7 @@ class MainActivityTest {
         start()
         logIn("secreta")
         waitFor("Canal Uno")
-        thread { TitleResolver.resolve("ana", "secreta", "otro") }.join()
+        thread { LoginCall.resolve("ana", "secreta", "otro") }.join()
         rule.mainClock.advanceTimeBy(30_000)
         waitFor("Tu sesión fue iniciada en otro dispositivo")
     }

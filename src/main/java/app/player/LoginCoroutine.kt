@@ -2,9 +2,9 @@ package app.player
 
 import androidx.compose.runtime.MutableState
 import app.data.ChannelRepository
-import app.data.saveStation
+import app.data.putCredentials
 import app.data.withDatabaseTransaction
-import data.TitleResolver
+import data.LoginCall
 import kotlin.coroutines.Continuation
 import model.AccountInfo
 import util.RootScreen
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun playbackStart(
+suspend fun login(
     repository: ChannelRepository,
     user: String,
     password: String,
@@ -26,7 +26,7 @@ suspend fun playbackStart(
     sessionState: MutableState<SessionState>,
     loginErrorState: MutableState<String?>,
 ) {
-    val result = withContext(Dispatchers.IO) { resolveTitle(user, password, deviceState) }
+    val result = withContext(Dispatchers.IO) { callLogin(user, password, deviceState) }
     // On any non-Meta result the error text is set, the session goes idle and nothing is saved.
     if (result !is Meta) {
         loginErrorState.value = RootScreen.errorMessage(result)
@@ -35,23 +35,23 @@ suspend fun playbackStart(
     }
     val resultItem = result
     withDatabaseTransaction(repository.database) {
-        saveStation(repository, user, password)
+        putCredentials(repository, user, password)
     }
     userState.value = user
     passwordState.value = password
-    // Title and station-name loading are launched in scope, so this returns without waiting for
-    // either.
-    scope.launch { loadTitle(resultItem, tokenState) }
-    scope.launch { loadStationName(user, password, accountState) }
+    // Storing the token and loading the account are launched in scope, so this returns without
+    // waiting for either.
+    scope.launch { storeToken(resultItem, tokenState) }
+    scope.launch { loadAccount(user, password, accountState) }
     sessionState.value = ChannelListState(resultItem.value, 0)
 }
 
-/** The login call (the body ResolveTitleSuspend holds): user, password and the device state's value. */
-private fun resolveTitle(user: String, password: String, deviceState: MutableState<String>): Any =
-    TitleResolver.resolve(user, password, deviceState.value)
+/** The login call (the body LoginCallSuspend holds): user, password and the device state's value. */
+private fun callLogin(user: String, password: String, deviceState: MutableState<String>): Any =
+    LoginCall.resolve(user, password, deviceState.value)
 
-/** The launch block LoginAction creates under this name: runs [playbackStart]. */
-class PlaybackStartCoroutine(
+/** The launch block LoginAction creates under this name: runs [login]. */
+class LoginCoroutine(
     private val repository: ChannelRepository,
     private val user: String,
     private val password: String,
@@ -65,7 +65,7 @@ class PlaybackStartCoroutine(
     private val loginErrorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = playbackStart(
+    override suspend fun invoke(scope: CoroutineScope) = login(
         repository, user, password, this.scope, deviceState, userState, passwordState,
         tokenState, accountState, sessionState, loginErrorState,
     )

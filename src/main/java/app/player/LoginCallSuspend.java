@@ -2,17 +2,17 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import data.TitleResolver;
+import data.LoginCall;
 
 /**
- * Coroutine body that returns TitleResolver.resolve on two fixed strings and a state value.
+ * Coroutine body that returns LoginCall.resolve on two fixed strings and a state value.
  */
-public final class ResolveTitleSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoginCallSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String first;
     public final String second;
     public final MutableState valueState;
 
-    public ResolveTitleSuspend(String first, String second, MutableState valueState, kotlin.coroutines.Continuation continuation) {
+    public LoginCallSuspend(String first, String second, MutableState valueState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.first = first;
         this.second = second;
@@ -21,12 +21,12 @@ public final class ResolveTitleSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new ResolveTitleSuspend(this.first, this.second, this.valueState, continuation);
+        return new LoginCallSuspend(this.first, this.second, this.valueState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ResolveTitleSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoginCallSuspend) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ResolveTitleSuspend extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(result);
         // The third argument is read from valueState when the coroutine runs, not at construction,
         // so it sees the latest value.
-        return TitleResolver.resolve(this.first, this.second, (String) this.valueState.getValue());
+        return LoginCall.resolve(this.first, this.second, (String) this.valueState.getValue());
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /** The account-information call. */
-object UrlResolver {
+object AccountCall {
     @JvmField val client: OkHttpClient = HttpHolder.client
 
     /** The account of [user], or null when the service gives none or cannot be reached. */

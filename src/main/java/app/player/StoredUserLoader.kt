@@ -5,7 +5,7 @@ import app.data.ChannelRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun stringLoader(repository: ChannelRepository, stringState: MutableState<String>) {
+suspend fun loadStoredUser(repository: ChannelRepository, userState: MutableState<String>) {
     // The state is assigned only after loading finishes on the IO dispatcher.
-    stringState.value = withContext(Dispatchers.IO) { suspendFetch(repository) }
+    userState.value = withContext(Dispatchers.IO) { readStoredUser(repository) }
 }

@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 /** The login call. */
-object TitleResolver {
+object LoginCall {
     @JvmField val client: OkHttpClient = HttpHolder.client
 
     /**
