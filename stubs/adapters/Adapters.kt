@@ -1,4 +1,4 @@
-// Adapters for the decompiled calls that Java cannot make and whose line was edited: a boxed
+// Adapters for the library calls that Java cannot make: a boxed
 // TextAlign, Arrangement.spacedBy(Dp), Modifier.border(Dp, Brush, Shape) and Offset.x.
 package adapters
 

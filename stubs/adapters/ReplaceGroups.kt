@@ -1,4 +1,4 @@
-// Adapter: a shared step of the decompiled code: end the open replace group, start the next one
+// Adapter: a shared step of the Java composables: end the open replace group, start the next one
 // with the key, and read its remembered value.
 @file:JvmName("ReplaceGroups")
 

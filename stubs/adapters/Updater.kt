@@ -1,5 +1,5 @@
-// Adapter: Compose's Updater.set for Java callers (its JVM name, set-impl, is mangled); the
-// decompiled files import this class instead of androidx.compose.runtime.Updater.
+// Adapter: Compose's Updater.set for Java callers (its JVM name, set-impl, is mangled); the Java
+// layouts import this class instead of androidx.compose.runtime.Updater.
 package adapters
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Adapter: two shared steps of Layout's node update in the decompiled code (applyKeyHash =
+// Adapter: two shared steps of Layout's node update in the Java layouts (applyKeyHash =
 // remember the composite key hash and apply it to the node; setPolicyAndLocals = set the measure
 // policy and the composition locals).
 package node

@@ -87,7 +87,7 @@ fun LoginScreen(storedUser: String, error: String?, onLogin: (String, String) ->
     }
 }
 
-/** Runs a decompiled composable body (a Function2 of the Composer and its $changed) in place. */
+/** Runs a Java composable body (a Function2 of the Composer and its $changed) in place. */
 @Composable
 private fun Piece(body: Function2<Composer, Int, Any?>) {
     body.invoke(currentComposer, 0)

@@ -76,7 +76,7 @@ import model.Channel
 import model.Playlist
 
 // The channel list screen, its rows, chips, detail panel and dialogs. The content comes from the
-// decompiled pieces in app.player; these functions lay them out and hold their state.
+// Java pieces in app.player; these functions lay them out and hold their state.
 
 private val Background = Color(0xFF060D18)
 private val Panel = Color(0xFF0B1628)
@@ -94,13 +94,13 @@ var tvIcon: ImageVector? = null
 /** The icon of the account dialog's server row. */
 fun serverIcon(): ImageVector = Icons.Filled.Settings
 
-/** Runs a decompiled composable body (a Function2 of the Composer and its $changed) in place. */
+/** Runs a Java composable body (a Function2 of the Composer and its $changed) in place. */
 @Composable
 private fun Piece(body: Function2<Composer, Int, Any?>) {
     body.invoke(currentComposer, 0)
 }
 
-/** A decompiled coroutine body as the block of a LaunchedEffect. */
+/** A Java coroutine body as the block of a LaunchedEffect. */
 @Suppress("UNCHECKED_CAST")
 private fun effect(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Widgets of the other build of the player screens (ChannelOverlayLambda, DeferredComposable,
+// Widgets of the Java player pieces (ChannelOverlayLambda, DeferredComposable,
 // IndexedComposable).
 
 /** A banner with the channel's name; on TV in a larger type. No modifier means the default one. */
