@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 
 /** Playlist downloads. */
 object PlaylistRepo {
-    @JvmField val table: OkHttpClient = HttpHolder.client
+    @JvmField val client: OkHttpClient = HttpHolder.client
 
     /** Downloads and parses the playlist at the source's url (FetchPlaylistTask run in place). */
     @JvmStatic

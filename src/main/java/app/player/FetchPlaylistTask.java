@@ -48,7 +48,7 @@ public final class FetchPlaylistTask extends SuspendLambda implements Function2<
         PlaylistResult playlistResult;
         kotlin.ResultKt.throwOnFailure(result);
 
-        OkHttpClient client = PlaylistRepo.table;
+        OkHttpClient client = PlaylistRepo.client;
 
         String url = this.source.url;
 
