@@ -33,7 +33,7 @@ public final class ResetAction implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0 acts only while the state is false and then sets it true, so repeated
-                // runs start playback once until the state is cleared.
+                // runs mark the stream failed once until the state is cleared.
                 if (!((Boolean) this.state.getValue())) {
                     selected = ((Number) this.state2.getValue()).intValue();
                     // The index must lie within channels, else get throws and no state changes.
@@ -45,7 +45,7 @@ public final class ResetAction implements Runnable {
 
                 break;
             default:
-                // Other kinds start playback on every run, with no flag checked first.
+                // Other kinds mark the stream failed on every run, with no flag checked first.
                 int selectedIndex = ((Number) this.state.getValue()).intValue();
                 FailedStreams.urls.add(((Channel) this.channels.get(selectedIndex)).url);
 

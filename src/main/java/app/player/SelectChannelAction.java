@@ -11,19 +11,19 @@ public final class SelectChannelAction implements Runnable {
 
     public final MutableState index;
 
-    public final MutableState flag1;
+    public final MutableState isError;
 
-    public final MutableState flag2;
+    public final MutableState isLoading;
 
     public final ArrayList channels;
 
     public final MutableState position;
 
-    public SelectChannelAction(ArrayList channels, MutableState index, MutableState flag1, MutableState flag2, MutableState position) {
+    public SelectChannelAction(ArrayList channels, MutableState index, MutableState isError, MutableState isLoading, MutableState position) {
         this.channels = channels;
         this.index = index;
-        this.flag1 = flag1;
-        this.flag2 = flag2;
+        this.isError = isError;
+        this.isLoading = isLoading;
         this.position = position;
     }
 
@@ -32,10 +32,10 @@ public final class SelectChannelAction implements Runnable {
         int selected = ((Number) this.index.getValue()).intValue();
         // The selected index must be valid for channels, or get throws before any state changes.
         FailedStreams.urls.add(((Channel) this.channels.get(selected)).url);
-        this.flag1.setValue(Boolean.TRUE);
-        this.flag2.setValue(Boolean.FALSE);
+        this.isError.setValue(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.FALSE);
 
-        // Position is reset to 0 only after playback starts and both flags are set.
+        // Position is reset to 0 once the stream is marked failed and both flags are set.
         this.position.setValue(0);
     }
 }
